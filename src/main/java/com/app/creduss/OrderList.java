@@ -1,0 +1,68 @@
+package com.app.creduss;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.creduss.Utilities.Utility;
+import com.app.creduss.adapters.OrdersAdapter;
+import com.app.creduss.models.ContractModel;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class OrderList extends AppCompatActivity {
+    RecyclerView recyclerView;
+    RelativeLayout relLayout;
+    OrdersAdapter adapter;
+    List<ContractModel> list = new ArrayList<>();
+    DatabaseReference reference;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_order_list);
+        reference = FirebaseDatabase.getInstance().getReference().child("Contracts");
+        recyclerView =(RecyclerView) findViewById(R.id.recyclerView);
+        relLayout =(RelativeLayout) findViewById(R.id.relNoJobs);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        manager.setReverseLayout(true);
+        manager.setStackFromEnd(true);
+        recyclerView.setLayoutManager(manager);
+        adapter = new OrdersAdapter(list, OrderList.this);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        reference.child(Utility.currentUser()).addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                list.clear();
+                relLayout.setVisibility(View.GONE);
+                for (DataSnapshot ds : snapshot.getChildren()) {
+                    ContractModel contractModel = ds.getValue(ContractModel.class);
+                    list.add(contractModel);
+                    adapter.notifyDataSetChanged();
+
+                }
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,150 @@
+package com.app.creduss;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.UUID;
+
+/**
+ * Shows the image from the "imageLink" extra and saves the displayed bitmap to a "Creduss" folder
+ * under the public Pictures directory.
+ */
+public class ViewImageActivity extends AppCompatActivity {
+    ImageView imageView;
+    Button btnSave;
+    String imageLink;
+    String name1;
+    String name2;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_image);
+
+        imageView = findViewById(R.id.imageView);
+        btnSave = findViewById(R.id.btnSave);
+
+        imageLink = getIntent().getStringExtra("imageLink");
+
+        try {
+            name1 = getIntent().getStringExtra("name1");
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        try {
+            name2 = getIntent().getStringExtra("name2");
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        Glide.with(getApplicationContext()).load(imageLink)
+                .error(R.drawable.imagedrawable)
+                .placeholder(R.drawable.imagedrawable)
+                .into(imageView);
+
+
+        btnSave.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                saveToGallery();
+            }
+        });
+    }
+
+    private void saveToGallery() {
+        // The permission request is asynchronous, so the save below runs at once without waiting
+        // for the user's answer.
+        ActivityCompat.requestPermissions(ViewImageActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                1);
+        File file = getFile();
+        // mkdir creates only the last path level. It is tried a second time if the first call
+        // returns false.
+        if (!file.exists()) {
+            if (!file.mkdir()) {
+                file.mkdir();
+            }
+        }
+        File file1;
+        String path;
+        // name1 takes precedence over name2. The random UUID keeps repeated saves under one name
+        // from overwriting each other.
+        if (!TextUtils.isEmpty(name1)) {
+            path = file.getAbsolutePath() + "/" + name1 + UUID.randomUUID() + ".jpg";
+            file1 = new File(path);
+
+        } else {
+            if (!TextUtils.isEmpty(name2)) {
+                path = file.getAbsolutePath() + "/" + name2 + UUID.randomUUID() + ".jpg";
+                file1 = new File(path);
+
+            } else {
+                // With neither name set, the path is empty, the output stream cannot open it, and
+                // the catch ends the save silently.
+                path = "";
+                file1 = new File(path);
+
+            }
+        }
+        Bitmap bmp = null;
+        try {
+            // This cast holds only while the view holds a BitmapDrawable. Any other drawable
+            // throws into the catch before a file is written.
+            bmp = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
+            FileOutputStream out = new FileOutputStream(file1);
+            bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            showSaveSnack();
+            out.flush();
+            out.close();
+            // Asks the media scanner to index the new file so it appears in gallery apps.
+            refreshGalley(file1);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void refreshGalley(File file1) {
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        Uri uri = Uri.fromFile(file1);
+        intent.setData(uri);
+        sendBroadcast(intent);
+    }
+
+    private File getFile() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Creduss");
+
+    }
+    private void showSaveSnack() {
+
+        Snackbar.make(findViewById(android.R.id.content), "Image saved successfully.", Snackbar.LENGTH_LONG)
+                .setAction("CLOSE", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+
+                    }
+                })
+                .setActionTextColor(getResources().getColor(R.color.colorAccent))
+                .show();
+    }
+}
