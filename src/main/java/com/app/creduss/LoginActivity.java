@@ -49,6 +49,7 @@ public class LoginActivity extends BaseActivity {
     Boolean isShowing=false;
     Boolean pShowing=false;
     Boolean cShowing=false;
+    String resetEmail, resetCode;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -190,6 +191,8 @@ public class LoginActivity extends BaseActivity {
                     etEmail.setError("Invalid email");
                 }else{
                     bottomSheetDialog.dismiss();
+                    resetEmail=email;
+                    requestAnotherMailOtp();
                     showOtpDialog();
                 }
             }
@@ -219,6 +222,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if(s.toString().length()==4){
+                    resetCode=s.toString();
                     bottomSheetDialog.cancel();
                     showResetPasswordSheet();
                 }
@@ -235,7 +239,13 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void requestAnotherMailOtp(){
-
+        auth.sendPasswordResetEmail(resetEmail).addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                Utility.toastMessage(LoginActivity.this, "A code was sent to " + resetEmail);
+            } else {
+                Utility.toastMessage(LoginActivity.this, task.getException().getLocalizedMessage());
+            }
+        });
     }
 
     private void showResetPasswordSheet(){
@@ -291,7 +301,7 @@ public class LoginActivity extends BaseActivity {
                 }else{
                     if(password.equals(cpassword)){
                         Utility.showDialog(LoginActivity.this);
-                        resetPassword();
+                        resetPassword(password);
                         bottomSheetDialog2.dismiss();
                     }else{
                         etConfirmPassword.setError("Password mismatch!");
@@ -303,7 +313,14 @@ public class LoginActivity extends BaseActivity {
         bottomSheetDialog2.show();
     }
 
-    private void resetPassword(){
-
+    private void resetPassword(String password){
+        auth.confirmPasswordReset(resetCode, password).addOnCompleteListener(task -> {
+            Utility.dismissDialog();
+            if (task.isSuccessful()) {
+                Utility.toastMessage(LoginActivity.this, "Password reset, sign in with the new one");
+            } else {
+                Utility.toastMessage(LoginActivity.this, task.getException().getLocalizedMessage());
+            }
+        });
     }
 }

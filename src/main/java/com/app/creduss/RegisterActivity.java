@@ -49,6 +49,7 @@ public class RegisterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
         initializeViews();
+        etMobile.setText(getIntent().getStringExtra("mobile"));
         auth = FirebaseAuth.getInstance();
         imgBtn.setOnClickListener(v ->{
             if (isVisible){
