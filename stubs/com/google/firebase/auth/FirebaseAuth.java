@@ -51,8 +51,7 @@ public class FirebaseAuth {
             return fail("The email address is already in use by another account.");
         }
         String uid = UUID.randomUUID().toString().replace("-", "").substring(0, 28);
-        accounts.edit().putString("uid:" + email, uid).putString("email:" + uid, email)
-                .putString("password:" + email, password).commit();
+        accounts.edit().putString("uid:" + email, uid).putString("password:" + email, password).commit();
         return signedIn(uid);
     }
 
@@ -69,7 +68,7 @@ public class FirebaseAuth {
 
     public FirebaseUser getCurrentUser() {
         String uid = accounts.getString("current", null);
-        return uid == null ? null : new FirebaseUser(uid, accounts.getString("email:" + uid, null));
+        return uid == null ? null : new FirebaseUser(uid);
     }
 
     public void signOut() {
