@@ -2,8 +2,12 @@ package com.app.creduss;
 
 import android.app.Application;
 
+import com.vanniktech.emoji.EmojiManager;
+import com.vanniktech.emoji.google.GoogleEmojiProvider;
+
 /**
- * The application: holds the context that the session preferences are read from.
+ * The application: holds the context that the session preferences are read from, and installs
+ * the emoji set that the chat's emoji views need before they inflate.
  */
 public class App extends Application {
     private static App instance;
@@ -12,6 +16,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        EmojiManager.install(new GoogleEmojiProvider());
     }
 
     public static App get() {
