@@ -5,12 +5,34 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+
+import com.app.creduss.fcm.APIService;
+import com.app.creduss.fcmmodels.MyResponse;
+import com.app.creduss.fcmmodels.Sender;
+import com.app.creduss.managers.Utils;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Helpers the screens share: messages, the signed-in user and the progress dialog.
+ * Helpers the screens share: messages, the signed-in user, the progress dialog and push
+ * notifications.
  */
 public class Utility {
+    /** The setting that points push notifications at another FCM endpoint, such as a local one. */
+    public static final String FCM_URL_SETTING = "creduss.fcm.url";
     private static ProgressDialog progressDialog;
 
     public static void toastMessage(Context context, String message) {
@@ -40,5 +62,60 @@ public class Utility {
             progressDialog.dismiss();
         }
         progressDialog = null;
+    }
+
+    /**
+     * Pushes a notification that opens nothing when tapped to the receiver's device. The receiving
+     * service shows it only to the user in "sent", with "username" as its title.
+     */
+    public static void sendNotification(String receiverId, String title, String body, String username,
+                                        String userId, Context context) {
+        sendNotification(receiverId, title, body, username, userId, "GENERAL", context);
+    }
+
+    /**
+     * Looks up the receiver's messaging token at Tokens/<receiverId> and posts the data to FCM.
+     */
+    public static void sendNotification(String receiverId, String title, String body, String username,
+                                        String userId, String type, Context context) {
+        FirebaseDatabase.getInstance().getReference("Tokens").child(receiverId)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(@NonNull DataSnapshot snapshot) {
+                        if (!snapshot.exists()) {
+                            return;
+                        }
+                        Map<String, String> data = new HashMap<>();
+                        data.put("sent", receiverId);
+                        data.put("user", userId);
+                        data.put("title", title);
+                        data.put("body", body);
+                        data.put("username", username);
+                        data.put("icon", String.valueOf(context.getApplicationInfo().icon));
+                        data.put("type", type);
+                        new Retrofit.Builder()
+                                .baseUrl(System.getProperty(FCM_URL_SETTING, "https://fcm.googleapis.com/"))
+                                .addConverterFactory(GsonConverterFactory.create())
+                                .build().create(APIService.class)
+                                .sendNotification(new Sender(data, snapshot.getValue(String.class)))
+                                .enqueue(new Callback<MyResponse>() {
+                                    @Override
+                                    public void onResponse(Call<MyResponse> call, Response<MyResponse> response) {
+                                        if (!response.isSuccessful() || response.body().success != 1) {
+                                            Utils.getErrors(new Exception("push not sent: " + response.code()));
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onFailure(Call<MyResponse> call, Throwable t) {
+                                        Utils.getErrors(new Exception(t));
+                                    }
+                                });
+                    }
+
+                    @Override
+                    public void onCancelled(@NonNull DatabaseError error) {
+                    }
+                });
     }
 }

@@ -3,6 +3,7 @@ package com.app.creduss.managers;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Environment;
 
 import com.app.creduss.R;
 import com.app.creduss.constants.IConstants;
@@ -27,7 +28,7 @@ public class DownloadUtil
 			String dirType = getPathSegment(attachment.getAttachmentType());
 			String fileName = getPathSegment(attachment.getAttachmentFileName());
 
-			File file = new File("/storage/emulated/0/" + getDirectoryPath(attachment.getAttachmentType()),
+			File file = new File(Environment.getExternalStoragePublicDirectory(getDirectoryPath(attachment.getAttachmentType())),
 					IConstants.SLASH + context.getString(R.string.app_name) +
 					IConstants.SLASH + dirType +
 					IConstants.SLASH + fileName);

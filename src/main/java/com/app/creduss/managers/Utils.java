@@ -1,16 +1,31 @@
 package com.app.creduss.managers;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.io.File;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 /**
- * Small helpers on windows and text.
+ * Small helpers on windows, text, files and the messaging token.
  */
 public class Utils {
+    private static final String TAG = "Utils";
 
     /**
      * Lets the screen use the whole window, status bar included.
@@ -39,5 +54,36 @@ public class Utils {
 
     public static boolean isEmpty(String text) {
         return text == null || text.trim().isEmpty();
+    }
+
+    /**
+     * Keeps the messaging token of the signed-in user at Tokens/<uid>, where senders look it up.
+     */
+    public static void uploadToken(String token) {
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        if (user != null) {
+            FirebaseDatabase.getInstance().getReference("Tokens").child(user.getUid()).setValue(token);
+        }
+    }
+
+    public static void getErrors(Exception e) {
+        Log.e(TAG, "error", e);
+    }
+
+    /**
+     * Opens the file at the path with an app that views its type.
+     */
+    public static void getOpenFileIntent(Context context, String path) {
+        File file = new File(path);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type == null ? "*/*" : type)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            getErrors(e);
+        }
     }
 }
