@@ -1,6 +1,7 @@
 /* Stand-in for Firebase Realtime Database's snapshot (see FirebaseDatabase). */
 package com.google.firebase.database;
 
+import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -55,6 +56,13 @@ public class DataSnapshot {
     /** The data as String, Long, Double, Boolean, Map or List (for children keyed 0..n-1). */
     public Object getValue() {
         return Mapper.toPlain(value);
+    }
+
+    /** The data as the generic type that the indicator's subclass names. */
+    @SuppressWarnings("unchecked")
+    public <T> T getValue(GenericTypeIndicator<T> indicator) {
+        return (T) Mapper.fromTree(value,
+                ((ParameterizedType) indicator.getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
     }
 
     @SuppressWarnings("unchecked")

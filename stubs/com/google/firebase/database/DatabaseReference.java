@@ -37,6 +37,20 @@ public class DatabaseReference extends Query {
         return Tasks.forResult(null);
     }
 
+    /** Sets the value; the priority is not kept, since no caller orders by it. */
+    public void setValue(Object value, Object priority, CompletionListener listener) {
+        setValue(value, listener);
+    }
+
+    public void setValue(Object value, CompletionListener listener) {
+        setValue(value);
+        database.complete(this, listener);
+    }
+
+    public interface CompletionListener {
+        void onComplete(DatabaseError error, DatabaseReference ref);
+    }
+
     /** Writes each value at its path relative to this reference, as one change. */
     public Task<Void> updateChildren(Map<String, Object> update) {
         Map<List<String>, Object> values = new LinkedHashMap<>();

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,19 +64,24 @@ public class FirebaseDatabase {
         return node;
     }
 
+    /** What a query sees now: a copy of the data at its path, filtered and ordered as it asks. */
+    synchronized Object read(Query query) {
+        return query.view(Mapper.copy(read(query.path)));
+    }
+
     /** Writes each path's value (already converted by Mapper) as one change, then tells the listeners. */
     synchronized void write(Map<List<String>, Object> values) {
         Map<Registration, Object> before = new LinkedHashMap<>();
         for (Registration registration : registrations) {
-            before.put(registration, Mapper.copy(read(registration.path)));
+            before.put(registration, read(registration.query));
         }
         for (Map.Entry<List<String>, Object> entry : values.entrySet()) {
             put(entry.getKey(), entry.getValue());
         }
         for (Map.Entry<Registration, Object> entry : before.entrySet()) {
-            Object now = read(entry.getKey().path);
+            Object now = read(entry.getKey().query);
             if (!Objects.equals(entry.getValue(), now)) {
-                deliver(entry.getKey(), now);
+                deliver(entry.getKey(), entry.getValue(), now);
             }
         }
     }
@@ -113,28 +119,55 @@ public class FirebaseDatabase {
         }
     }
 
-    synchronized void listen(Query query, ValueEventListener listener, boolean once) {
-        Registration registration = new Registration(query, listener);
+    /** Registers a ValueEventListener or ChildEventListener; it is first called with the data as it is. */
+    synchronized void listen(Query query, Object listener, boolean once) {
+        Registration registration = new Registration(query, listener, once);
         if (!once) {
             registrations.add(registration);
         }
-        deliver(registration, Mapper.copy(read(query.path)), once);
+        deliver(registration, null, read(query));
     }
 
-    synchronized void unlisten(Query query, ValueEventListener listener) {
-        registrations.removeIf(r -> r.listener == listener && r.path.equals(query.path));
+    synchronized void unlisten(Query query, Object listener) {
+        registrations.removeIf(r -> r.listener == listener && r.query.path.equals(query.path));
     }
 
-    private void deliver(Registration registration, Object value) {
-        deliver(registration, Mapper.copy(value), false);
-    }
-
-    private void deliver(Registration registration, Object value, boolean once) {
+    /** Calls the listener on the main looper with what changed from before to now. */
+    private void deliver(Registration registration, Object before, Object now) {
         mainThread.post(() -> {
-            if (once || registrations.contains(registration)) {
-                registration.listener.onDataChange(new DataSnapshot(registration.ref, value));
+            if (!registration.once && !registrations.contains(registration)) {
+                return;
+            }
+            DatabaseReference ref = registration.query.getRef();
+            if (registration.listener instanceof ValueEventListener) {
+                ((ValueEventListener) registration.listener).onDataChange(new DataSnapshot(ref, now));
+                return;
+            }
+            ChildEventListener listener = (ChildEventListener) registration.listener;
+            Map<?, ?> old = before instanceof Map ? (Map<?, ?>) before : Collections.emptyMap();
+            Map<?, ?> current = now instanceof Map ? (Map<?, ?>) now : Collections.emptyMap();
+            for (Map.Entry<?, ?> entry : old.entrySet()) {
+                if (!current.containsKey(entry.getKey())) {
+                    listener.onChildRemoved(new DataSnapshot(ref.child((String) entry.getKey()), entry.getValue()));
+                }
+            }
+            String previous = null;
+            for (Map.Entry<?, ?> entry : current.entrySet()) {
+                String key = (String) entry.getKey();
+                DataSnapshot child = new DataSnapshot(ref.child(key), entry.getValue());
+                if (!old.containsKey(key)) {
+                    listener.onChildAdded(child, previous);
+                } else if (!Objects.equals(old.get(key), entry.getValue())) {
+                    listener.onChildChanged(child, previous);
+                }
+                previous = key;
             }
         });
+    }
+
+    /** Calls a write's completion listener on the main looper, as the real client does. */
+    void complete(DatabaseReference ref, DatabaseReference.CompletionListener listener) {
+        mainThread.post(() -> listener.onComplete(null, ref));
     }
 
     /** A unique key that sorts after every key pushed before it. */
@@ -173,14 +206,14 @@ public class FirebaseDatabase {
     }
 
     private static class Registration {
-        final List<String> path;
-        final DatabaseReference ref;
-        final ValueEventListener listener;
+        final Query query;
+        final Object listener;
+        final boolean once;
 
-        Registration(Query query, ValueEventListener listener) {
-            this.path = query.path;
-            this.ref = query.getRef();
+        Registration(Query query, Object listener, boolean once) {
+            this.query = query;
             this.listener = listener;
+            this.once = once;
         }
     }
 }

@@ -661,7 +661,7 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
         @Override
         protected String doInBackground(String... keyword) {
             try {
-                String BASE_URL = "https://maps.googleapis.com/maps/api/place/autocomplete/json?input="
+                String BASE_URL = Utility.placesHost() + "/maps/api/place/autocomplete/json?input="
                         + Uri.encode(keyword[0]) + "&key=YOUR_API_KEY";
                 OkHttpClient client = new OkHttpClient().newBuilder()
                         .build();
@@ -719,7 +719,7 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
         @Override
         protected String doInBackground(String... Id) {
             try {
-                final String BASE_URL = "https://maps.googleapis.com/maps/api/place/details/json" +
+                final String BASE_URL = Utility.placesHost() + "/maps/api/place/details/json" +
                         "?place_id=" + Id[0] + "&key=YOUR_API_KEY";
                 OkHttpClient client = new OkHttpClient().newBuilder()
                         .build();
@@ -744,7 +744,7 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
         @Override
         protected String doInBackground(String... Id) {
             try {
-                String BASE_URL = "https://maps.googleapis.com/maps/api/place/details/json" +
+                String BASE_URL = Utility.placesHost() + "/maps/api/place/details/json" +
                         "?place_id=" + Id[0] + "&key=YOUR_API_KEY";
                 OkHttpClient client = new OkHttpClient().newBuilder()
                         .build();

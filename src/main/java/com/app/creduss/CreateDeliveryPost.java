@@ -532,7 +532,7 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
                 OkHttpClient.Builder builder = client.newBuilder();
                 Request request = null;
                 request = new Request.Builder()
-                        .url("https://maps.googleapis.com/maps/api/place/autocomplete/json?input="+URLEncoder.encode(strings[0], "UTF-8")+"&components=country:"+iso+"&types=address&key=YOUR_API_KEY")
+                        .url(Utility.placesHost() + "/maps/api/place/autocomplete/json?input="+URLEncoder.encode(strings[0], "UTF-8")+"&components=country:"+iso+"&types=address&key=YOUR_API_KEY")
                         .method("GET",null)
                         .build();
                 Response response1 = builder.build().newCall(request).execute();
@@ -567,7 +567,7 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
                 OkHttpClient.Builder builder = client.newBuilder();
                 Request request = null;
                 request = new Request.Builder()
-                        .url("https://maps.googleapis.com/maps/api/place/autocomplete/json?input="+URLEncoder.encode(strings[0], "UTF-8")+"&components=country:"+iso+"&types=address&key=YOUR_API_KEY")
+                        .url(Utility.placesHost() + "/maps/api/place/autocomplete/json?input="+URLEncoder.encode(strings[0], "UTF-8")+"&components=country:"+iso+"&types=address&key=YOUR_API_KEY")
                         .method("GET",null)
                         .build();
                 Response response2 = builder.build().newCall(request).execute();
@@ -641,7 +641,7 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
                 OkHttpClient.Builder builder = client.newBuilder();
                 Request request = null;
                 request = new Request.Builder()
-                        .url("https://maps.googleapis.com/maps/api/place/details/json?place_id="+strings[0]+"&key=YOUR_API_KEY")
+                        .url(Utility.placesHost() + "/maps/api/place/details/json?place_id="+strings[0]+"&key=YOUR_API_KEY")
                         .method("GET",null)
                         .build();
                 Response response2 = builder.build().newCall(request).execute();

@@ -17,6 +17,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
+import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,6 +32,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * notifications.
  */
 public class Utility {
+    /** The setting that points place searches at another Places web service host, such as a local one. */
+    public static final String PLACES_HOST_SETTING = "creduss.places.host";
     /** The setting that points push notifications at another FCM endpoint, such as a local one. */
     public static final String FCM_URL_SETTING = "creduss.fcm.url";
     private static ProgressDialog progressDialog;
@@ -44,6 +47,23 @@ public class Utility {
      */
     public static String currentUser() {
         return FirebaseAuth.getInstance().getCurrentUser().getUid();
+    }
+
+    /** The Places web service host, "https://maps.googleapis.com" unless the setting names another. */
+    public static String placesHost() {
+        return System.getProperty(PLACES_HOST_SETTING, "https://maps.googleapis.com");
+    }
+
+    /**
+     * Groups thousands and keeps at most two decimals: "1500" gives "1,500", "2.5" gives "2.5".
+     * Text that is not a number comes back unchanged.
+     */
+    public static String formatCurrency(String amount) {
+        try {
+            return new DecimalFormat("#,##0.##").format(Double.parseDouble(amount.trim()));
+        } catch (NumberFormatException | NullPointerException e) {
+            return amount;
+        }
     }
 
     /**
