@@ -131,19 +131,19 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
         etTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               setTime(etTime);
+               setTime(CreateDeliveryPost.this, etTime);
             }
         });
         etPickupDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setDate(etPickupDate);
+                setDate(CreateDeliveryPost.this, etPickupDate);
             }
         });
         etDuration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setDuration(etDuration);
+                setDuration(CreateDeliveryPost.this, etDuration);
             }
         });
         recycler1.setLayoutManager(new LinearLayoutManager(this));
@@ -275,9 +275,9 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
      * 2 h and 30 min gives 24 + 2 + 0.5 = 26.5 hrs. The preset 14 h 45 min gives 14.75 hrs, and
      * the largest choice (3 d, 23 h, 59 min) gives 95.98 hrs.
      */
-    private void setDuration(EditText etDuration) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View dialogView = getLayoutInflater().inflate(R.layout.numbers_dialog, null);
+    static void setDuration(Activity activity, EditText etDuration) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.numbers_dialog, null);
         NumberPicker days = dialogView.findViewById(R.id.numpicker_days);
         NumberPicker hours = dialogView.findViewById(R.id.numpicker_hours);
         NumberPicker minutes = dialogView.findViewById(R.id.numpicker_minutes);
@@ -333,7 +333,7 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
                             // height helper runs after setAdapter so it measures the new rows.
                             adapter = new AttachmentAdapter(modelList, CreateDeliveryPost.this, listView);
                             listView.setAdapter(adapter);
-                            com.app.creduss.Utilities.Utility.setListViewHeightBasedOnChildren(listView);
+                            AttachmentAdapter.setListViewHeightBasedOnChildren(listView);
                             progressBar.setVisibility(View.GONE);
                             adapter.notifyDataSetChanged();
                         }
@@ -369,12 +369,12 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
      * The picker opens on today's date. The chosen date is shown as full weekday, two-digit day,
      * short month and four-digit year, and that text is saved as the pickup date.
      */
-    private void setDate(EditText editText) {
+    static void setDate(Activity activity, EditText editText) {
         final Calendar calendar = Calendar.getInstance();
         final int year = calendar.get(Calendar.YEAR);
         final int month = calendar.get(Calendar.MONTH);
         final int day = calendar.get(Calendar.DAY_OF_MONTH);
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, DatePickerDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog datePickerDialog = new DatePickerDialog(activity, DatePickerDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                         // A fresh Calendar keeps the current time of day, and only year, month and
@@ -395,11 +395,11 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
     /**
      * The false argument makes a 12-hour picker. "hh:mm a" shows 14:05 as "02:05 PM".
      */
-    private void setTime(EditText editText) {
+    static void setTime(Activity activity, EditText editText) {
         final Calendar calendar = Calendar.getInstance();
         final int hour = calendar.get(Calendar.HOUR_OF_DAY);
         final int minute = calendar.get(Calendar.MINUTE);
-        new TimePickerDialog(this, DatePickerDialog.THEME_HOLO_LIGHT, new TimePickerDialog.OnTimeSetListener() {
+        new TimePickerDialog(activity, DatePickerDialog.THEME_HOLO_LIGHT, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                 Calendar calendar = Calendar.getInstance();

@@ -3,6 +3,8 @@ package com.app.creduss.Utilities;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -26,6 +28,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
 
 /**
  * Helpers the screens share: messages, the signed-in user, the progress dialog and push
@@ -63,6 +68,25 @@ public class Utility {
             return new DecimalFormat("#,##0.##").format(Double.parseDouble(amount.trim()));
         } catch (NumberFormatException | NullPointerException e) {
             return amount;
+        }
+    }
+
+    /**
+     * Shows the message as a guide pointing at the view, the first time only: preferences
+     * remember that this screen's guide was shown.
+     */
+    public static void saveToPrefs(Activity activity, View view, String message) {
+        SharedPreferences preferences = activity.getSharedPreferences("Guides", Context.MODE_PRIVATE);
+        String key = activity.getClass().getName();
+        if (!preferences.getBoolean(key, false)) {
+            new GuideView.Builder(activity)
+                    .setTitle("Tip")
+                    .setContentText(message)
+                    .setGravity(Gravity.auto)
+                    .setDismissType(DismissType.anywhere)
+                    .setTargetView(view)
+                    .build().show();
+            preferences.edit().putBoolean(key, true).apply();
         }
     }
 

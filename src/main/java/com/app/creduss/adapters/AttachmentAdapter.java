@@ -65,7 +65,7 @@ public class AttachmentAdapter extends BaseAdapter {
                 notifyDataSetChanged();
                 // The height is recomputed after the removal so the ListView's fixed height
                 // follows the new row count.
-                Utility.setListViewHeightBasedOnChildren(listView);
+                setListViewHeightBasedOnChildren(listView);
             }
         });
         return convertView;
