@@ -31,7 +31,11 @@ public abstract class AppTest {
     }
 
     static void idleFor(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        idleFor(Duration.ofSeconds(seconds));
+    }
+
+    static void idleFor(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
     /** The next screen started, which must be of the given class, created and shown. */

@@ -60,7 +60,7 @@ public class BecomeCourierTest extends AppTest {
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            idle();
+            idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
         assertTrue("timed out", condition.getAsBoolean());

@@ -16,6 +16,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.util.Pair;
 
 import com.app.creduss.CustomViews.CircleImageView;
+import com.app.creduss.FullBid;
 import com.app.creduss.R;
 import com.app.creduss.UserProfile;
 import com.app.creduss.Utilities.Utility;
@@ -124,6 +125,9 @@ public class BidsAdapter extends BaseAdapter {
                 context.startActivity(intent,optionsCompat.toBundle());
             }
         });
+        // The whole row opens the bid in full.
+        view.setOnClickListener(v -> context.startActivity(new Intent(context, FullBid.class)
+                .putExtra("proposal", modelList.get(position))));
         // The amount is shown through Utility.formatCurrency with a "Bid: $" prefix.
         txtBudget.setText("Bid: $"+ Utility.formatCurrency(modelList.get(position).getAmount()));
         txtWriteUp.setText(modelList.get(position).getCoverletter());
