@@ -71,17 +71,12 @@ public class WhereTo extends BaseActivity implements RequestPlaceCoordinate {
         etWhereTo.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) FOCUSED_VIEW = "et_where";
         });
-        etPickup.addTextChangedListener(new SuggestionWatcher(etPickup));
-        etWhereTo.addTextChangedListener(new SuggestionWatcher(etWhereTo));
+        etPickup.addTextChangedListener(new SuggestionWatcher());
+        etWhereTo.addTextChangedListener(new SuggestionWatcher());
     }
 
-    /** Asks for suggestions from two typed letters on, while the field has focus. */
+    /** Asks for suggestions from two typed letters on; fewer hide the list. */
     private class SuggestionWatcher implements TextWatcher {
-        private final EditText field;
-
-        SuggestionWatcher(EditText field) {
-            this.field = field;
-        }
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -93,9 +88,6 @@ public class WhereTo extends BaseActivity implements RequestPlaceCoordinate {
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (!field.hasFocus()) {
-                return;
-            }
             if (s.length() > 1) {
                 suggest(s.toString());
             } else {

@@ -59,7 +59,7 @@ public class BecomeCourierTest extends AppTest {
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }

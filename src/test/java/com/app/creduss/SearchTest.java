@@ -74,6 +74,7 @@ public class SearchTest extends AppTest {
     private static void pick(WhereTo screen, int field, String typed, String place) throws Exception {
         EditText address = screen.findViewById(field);
         address.requestFocus();
+        assertEquals(field == R.id.etPickup ? "et_pickup" : "et_where", WhereTo.FOCUSED_VIEW);
         address.setText(typed);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         BecomeCourierTest.waitFor(() -> {
