@@ -71,12 +71,17 @@ public class WhereTo extends BaseActivity implements RequestPlaceCoordinate {
         etWhereTo.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) FOCUSED_VIEW = "et_where";
         });
-        etPickup.addTextChangedListener(new SuggestionWatcher());
-        etWhereTo.addTextChangedListener(new SuggestionWatcher());
+        etPickup.addTextChangedListener(new SuggestionWatcher(etPickup));
+        etWhereTo.addTextChangedListener(new SuggestionWatcher(etWhereTo));
     }
 
-    /** Asks for suggestions from two typed letters on; fewer hide the list. */
+    /** Asks for suggestions from two typed letters on, while the field has focus; fewer hide the list. */
     private class SuggestionWatcher implements TextWatcher {
+        private final EditText field;
+
+        SuggestionWatcher(EditText field) {
+            this.field = field;
+        }
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -88,8 +93,11 @@ public class WhereTo extends BaseActivity implements RequestPlaceCoordinate {
 
         @Override
         public void afterTextChanged(Editable s) {
+            if (!field.hasFocus()) {
+                return;
+            }
             if (s.length() > 1) {
-                suggest(s.toString());
+                suggest(field, s.toString());
             } else {
                 recyclerView.setVisibility(View.GONE);
             }
@@ -100,13 +108,17 @@ public class WhereTo extends BaseActivity implements RequestPlaceCoordinate {
         return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
     }
 
-    private void suggest(String input) {
+    private void suggest(EditText field, String input) {
         new Thread(() -> {
             try {
                 String url = HttpUrl.get(Utility.placesHost() + "/maps/api/place/autocomplete/json").newBuilder()
                         .addQueryParameter("input", input).addQueryParameter("key", "YOUR_API_KEY").build().toString();
                 List<Prediction> list = new Gson().fromJson(get(url), Predictions.class).getPredictions();
                 runOnUiThread(() -> {
+                    // an answer to text that has changed since, or to the other field, is stale
+                    if (!field.hasFocus() || !field.getText().toString().equals(input)) {
+                        return;
+                    }
                     recyclerView.setAdapter(new AutocompleteAdapter(list, etPickup, etWhereTo, this));
                     recyclerView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
                 });
