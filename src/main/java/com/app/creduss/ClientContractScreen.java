@@ -27,8 +27,8 @@ import androidx.core.app.ActivityCompat;
 
 import com.app.creduss.CustomViews.CircleImageView;
 import com.app.creduss.Pojo.LocationModel;
-import com.app.creduss.Utilities.ChatUtilities;
 import com.app.creduss.Utilities.Utility;
+import com.app.creduss.adapters.AttachmentAdapter;
 import com.app.creduss.adapters.Parceladapter;
 import com.app.creduss.models.ContractModel;
 import com.app.creduss.models.ReviewModel;
@@ -526,7 +526,7 @@ public class ClientContractScreen extends AppCompatActivity {
                 if(task.isSuccessful()){
 
                     //record the refund for the client and notify the client
-                    String currentDate = ChatUtilities.getUserDate();
+                    String currentDate = CreateDeliveryPost.getUserDate();
                     TransactionModel navModel = new TransactionModel(model.getAmount(), "Refunded", currentDate, "deposit");
                     recordTransaction(navModel);
                     String desc = "An escrow of $"+model.getAmount()+ " has been by " + courierName;
@@ -593,7 +593,7 @@ public class ClientContractScreen extends AppCompatActivity {
         try {
             Parceladapter parceladapter = new Parceladapter(model.getParcelImages(), this, attachmentView);
             attachmentView.setAdapter(parceladapter);
-            Utility.setListViewHeightBasedOnChildren(attachmentView);
+            AttachmentAdapter.setListViewHeightBasedOnChildren(attachmentView);
             parceladapter.notifyDataSetChanged();
         }catch (Exception e){
             e.printStackTrace();
@@ -915,7 +915,7 @@ public class ClientContractScreen extends AppCompatActivity {
                 String comment = etRev.getText().toString();
 
                 if(!TextUtils.isEmpty(comment)){
-                    ReviewModel model1 = new ReviewModel(model.getTitle(), model.getAmount(), comment, rating, ChatUtilities.getUserDate());
+                    ReviewModel model1 = new ReviewModel(model.getTitle(), model.getAmount(), comment, rating, CreateDeliveryPost.getUserDate());
                     FirebaseDatabase.getInstance().getReference().child("Users").child(model.getApplicantId()).child("Rating")
                             .push().setValue(model1).addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override

@@ -111,7 +111,7 @@ public class ContractDispute extends AppCompatActivity {
         super.onStart();
         // Runs on every start and keeps courierName updated as the user record changes.
         FirebaseDatabase.getInstance().getReference().child("Users")
-                .child(getIntent().getStringExtra(Utility.currentUser()))
+                .child(Utility.currentUser())
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.creduss.Utilities.Utility;
-import com.app.creduss.adapters.OrdersAdapter;
+import com.app.creduss.adapters.ContractAdapter;
 import com.app.creduss.models.ContractModel;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -24,7 +24,7 @@ import java.util.List;
 public class OrderList extends AppCompatActivity {
     RecyclerView recyclerView;
     RelativeLayout relLayout;
-    OrdersAdapter adapter;
+    ContractAdapter adapter;
     List<ContractModel> list = new ArrayList<>();
     DatabaseReference reference;
 
@@ -39,7 +39,7 @@ public class OrderList extends AppCompatActivity {
         manager.setReverseLayout(true);
         manager.setStackFromEnd(true);
         recyclerView.setLayoutManager(manager);
-        adapter = new OrdersAdapter(list, OrderList.this);
+        adapter = new ContractAdapter(OrderList.this, list);
         recyclerView.setAdapter(adapter);
     }
 
@@ -50,7 +50,7 @@ public class OrderList extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 list.clear();
-                relLayout.setVisibility(View.GONE);
+                relLayout.setVisibility(snapshot.exists() ? View.GONE : View.VISIBLE);
                 for (DataSnapshot ds : snapshot.getChildren()) {
                     ContractModel contractModel = ds.getValue(ContractModel.class);
                     list.add(contractModel);

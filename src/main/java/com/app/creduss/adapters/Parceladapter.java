@@ -16,7 +16,8 @@ import com.app.creduss.models.AttachmentModel;
 import java.util.List;
 
 /**
- * The parcel pictures of a post or contract; tapping one shows it full size.
+ * The parcel pictures of a post or contract; tapping one shows it full size. A contract without
+ * pictures holds no list, which shows as none.
  */
 public class Parceladapter extends BaseAdapter {
     private final List<AttachmentModel> modelList;
@@ -31,7 +32,7 @@ public class Parceladapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return modelList.size();
+        return modelList == null ? 0 : modelList.size();
     }
 
     @Override
