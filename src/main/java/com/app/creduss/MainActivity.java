@@ -13,13 +13,14 @@ import androidx.core.content.ContextCompat;
 
 import com.app.creduss.Pojo.LocationModel;
 import com.app.creduss.Utilities.Utility;
+import com.app.creduss.fragments.HomeFragment;
 import com.firebase.geofire.GeoFire;
 import com.firebase.geofire.GeoLocation;
 import com.google.firebase.database.FirebaseDatabase;
 
 /**
- * The screen signed-in users land on. While it is open it keeps the device's location at
- * Location/<uid> and in GeoFire at Geo/<uid>, where the delivery screens look for it.
+ * The screen signed-in users land on: the home tiles. While it is open it keeps the device's
+ * location at Location/<uid> and in GeoFire at Geo/<uid>, where the delivery screens look for it.
  */
 public class MainActivity extends BaseActivity {
     private static final int LOCATION_REQUEST = 7;
@@ -30,6 +31,9 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame, new HomeFragment()).commit();
+        }
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         keepLocation();
     }
