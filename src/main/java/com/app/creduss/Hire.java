@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.creduss.Pojo.LocationModel;
 import com.app.creduss.Pojo.Prediction;
-import com.app.creduss.Pojo.Predictions;
 import com.app.creduss.Remote.LocalCoordinate;
 import com.app.creduss.Remote.LocalCoordinate2;
 import com.app.creduss.Utilities.Utility;
@@ -35,19 +34,12 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.google.gson.Gson;
 import com.hbb20.CountryCodePicker;
 
-import org.json.JSONObject;
-
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /**
  * Hiring a courier. The client fills in what the contract holds and bids an amount; the contract
@@ -199,10 +191,7 @@ public class Hire extends BaseActivity implements LocalCoordinate, LocalCoordina
     private void suggest(String input, boolean pickup) {
         new Thread(() -> {
             try {
-                String body = get(Utility.placesHost() + "/maps/api/place/autocomplete/json?input="
-                        + URLEncoder.encode(input, "UTF-8") + "&components=country:" + iso
-                        + "&types=address&key=YOUR_API_KEY");
-                List<Prediction> list = new Gson().fromJson(body, Predictions.class).getPredictions();
+                List<Prediction> list = Utility.placeSuggestions(input, "components=country:" + iso + "&types=address");
                 runOnUiThread(() -> {
                     RecyclerView recycler = pickup ? recycler1 : recycler2;
                     if (list.isEmpty()) {
@@ -218,10 +207,6 @@ public class Hire extends BaseActivity implements LocalCoordinate, LocalCoordina
                 e.printStackTrace();
             }
         }).start();
-    }
-
-    private static String get(String url) throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
     }
 
     /** The delivery place picked; its coordinates become the contract's destination. */
@@ -304,10 +289,7 @@ public class Hire extends BaseActivity implements LocalCoordinate, LocalCoordina
         if (deliveryPlaceId != null) {
             new Thread(() -> {
                 try {
-                    JSONObject location = new JSONObject(get(Utility.placesHost() + "/maps/api/place/details/json?place_id="
-                            + deliveryPlaceId + "&key=YOUR_API_KEY"))
-                            .getJSONObject("result").getJSONObject("geometry").getJSONObject("location");
-                    LocationModel point = new LocationModel(location.getDouble("lat"), location.getDouble("lng"));
+                    LocationModel point = Utility.placeLocation(deliveryPlaceId);
                     runOnUiThread(() -> reference.child("ContractGeo").child(contractId).setValue(point));
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.creduss.Pojo.Prediction;
-import com.app.creduss.Pojo.Predictions;
+import com.app.creduss.Pojo.LocationModel;
 import com.app.creduss.Remote.LocalCoordinate;
 import com.app.creduss.Utilities.Utility;
 import com.app.creduss.adapters.LocalSuggestionAdapter;
@@ -26,15 +26,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.google.gson.Gson;
-
-import org.json.JSONObject;
 
 import java.util.List;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /**
  * Where a user offers local deliveries: the city served, a description, the price per unit of
@@ -116,16 +109,10 @@ public class LocalCourier extends BaseActivity implements LocalCoordinate {
         etPrice.setHint("Price per " + unit);
     }
 
-    private static String get(String url) throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
-    }
-
     private void suggest(String input) {
         new Thread(() -> {
             try {
-                String url = HttpUrl.get(Utility.placesHost() + "/maps/api/place/autocomplete/json").newBuilder()
-                        .addQueryParameter("input", input).addQueryParameter("key", "YOUR_API_KEY").build().toString();
-                List<Prediction> list = new Gson().fromJson(get(url), Predictions.class).getPredictions();
+                List<Prediction> list = Utility.placeSuggestions(input, "");
                 runOnUiThread(() -> {
                     if (list.isEmpty()) {
                         recyclerView.setVisibility(View.GONE);
@@ -145,10 +132,8 @@ public class LocalCourier extends BaseActivity implements LocalCoordinate {
     public void coordinate(String value) {
         new Thread(() -> {
             try {
-                JSONObject location = new JSONObject(get(Utility.placesHost() + "/maps/api/place/details/json?place_id="
-                        + value + "&key=YOUR_API_KEY"))
-                        .getJSONObject("result").getJSONObject("geometry").getJSONObject("location");
-                GeoLocation point = new GeoLocation(location.getDouble("lat"), location.getDouble("lng"));
+                LocationModel city = Utility.placeLocation(value);
+                GeoLocation point = new GeoLocation(city.getLat(), city.getLng());
                 runOnUiThread(() -> new GeoFire(reference.child("LocalGeo"))
                         .setLocation(Utility.currentUser(), point, (key, error) -> {
                             if (error != null) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.creduss.Pojo.Prediction;
-import com.app.creduss.Pojo.Predictions;
+import com.app.creduss.Pojo.LocationModel;
 import com.app.creduss.Remote.RequestPlaceCoordinate;
 import com.app.creduss.Utilities.Utility;
 import com.app.creduss.adapters.AutocompleteAdapter;
@@ -28,18 +28,11 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.google.gson.Gson;
-
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /**
  * Searching international couriers on a route: the couriers whose trip starts within 500 km of
@@ -104,16 +97,10 @@ public class WhereTo extends BaseActivity implements RequestPlaceCoordinate {
         }
     }
 
-    private static String get(String url) throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
-    }
-
     private void suggest(EditText field, String input) {
         new Thread(() -> {
             try {
-                String url = HttpUrl.get(Utility.placesHost() + "/maps/api/place/autocomplete/json").newBuilder()
-                        .addQueryParameter("input", input).addQueryParameter("key", "YOUR_API_KEY").build().toString();
-                List<Prediction> list = new Gson().fromJson(get(url), Predictions.class).getPredictions();
+                List<Prediction> list = Utility.placeSuggestions(input, "");
                 runOnUiThread(() -> {
                     // an answer to text that has changed since, or to the other field, is stale
                     if (!field.hasFocus() || !field.getText().toString().equals(input)) {
@@ -129,10 +116,8 @@ public class WhereTo extends BaseActivity implements RequestPlaceCoordinate {
     }
 
     private static GeoLocation location(String placeId) throws Exception {
-        JSONObject location = new JSONObject(get(Utility.placesHost() + "/maps/api/place/details/json?place_id="
-                + placeId + "&key=YOUR_API_KEY"))
-                .getJSONObject("result").getJSONObject("geometry").getJSONObject("location");
-        return new GeoLocation(location.getDouble("lat"), location.getDouble("lng"));
+        LocationModel place = Utility.placeLocation(placeId);
+        return new GeoLocation(place.getLat(), place.getLng());
     }
 
     /** Both ends of the route are chosen: looks up where they are, then the couriers on it. */

@@ -48,6 +48,17 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** The guide shown over the screen, if any. */
+    static smartdevelop.ir.eram.showcaseviewlib.GuideView guide(Activity screen) {
+        android.view.ViewGroup decor = (android.view.ViewGroup) screen.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof smartdevelop.ir.eram.showcaseviewlib.GuideView) {
+                return (smartdevelop.ir.eram.showcaseviewlib.GuideView) decor.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     static String lastToast() {
         idle();
         return ShadowToast.getTextOfLatestToast();

@@ -107,16 +107,6 @@ public class LocalDeliveryTest extends AppTest {
         next(MyPostings.class);
     }
 
-    private static smartdevelop.ir.eram.showcaseviewlib.GuideView guide(Activity screen) {
-        android.view.ViewGroup decor = (android.view.ViewGroup) screen.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof smartdevelop.ir.eram.showcaseviewlib.GuideView) {
-                return (smartdevelop.ir.eram.showcaseviewlib.GuideView) decor.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     private static View option(Activity screen, String label) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);

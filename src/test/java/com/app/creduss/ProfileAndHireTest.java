@@ -1,6 +1,7 @@
 package com.app.creduss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,7 @@ public class ProfileAndHireTest extends AppTest {
     @Test
     public void profilesShowReviewsRatingEarningsAndTheCourierOffer() {
         UserProfile local = profile("local-1", "Local Courier");
+        assertNotNull("the hiring tip shows the first time", guide(local));
         assertEquals("Bob Doe", text(local, R.id.txtName));
         assertEquals("2", text(local, R.id.txtJobsDone));
         assertEquals(4.5f, ((RatingBar) local.findViewById(R.id.rtBar)).getRating(), 0.01);
@@ -113,6 +115,7 @@ public class ProfileAndHireTest extends AppTest {
         assertEquals("1200", hire.getStringExtra("askprice"));
 
         UserProfile international = profile("intl-1", "international courier");
+        assertNull("the tip shows once", guide(international));
         assertEquals("$0", text(international, R.id.txtTotalEarned));
         assertEquals("0", text(international, R.id.txtJobsDone));
         assertEquals(View.GONE, international.findViewById(R.id.llEarnings).getVisibility());

@@ -19,9 +19,21 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
+import com.app.creduss.Pojo.LocationModel;
+import com.app.creduss.Pojo.Prediction;
+import com.app.creduss.Pojo.Predictions;
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
 import java.text.DecimalFormat;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -57,6 +69,30 @@ public class Utility {
     /** The Places web service host, "https://maps.googleapis.com" unless the setting names another. */
     public static String placesHost() {
         return System.getProperty(PLACES_HOST_SETTING, "https://maps.googleapis.com");
+    }
+
+    /**
+     * The places the Places web service suggests for the text, narrowed by any further query
+     * parameters given ("components=country:ng&types=address"). It waits for the answer, so it
+     * runs off the main thread.
+     */
+    public static List<Prediction> placeSuggestions(String input, String filters) throws Exception {
+        String url = HttpUrl.get(placesHost() + "/maps/api/place/autocomplete/json"
+                        + (filters.isEmpty() ? "" : "?" + filters)).newBuilder()
+                .addQueryParameter("input", input).addQueryParameter("key", "YOUR_API_KEY").build().toString();
+        return new Gson().fromJson(get(url), Predictions.class).getPredictions();
+    }
+
+    /** Where a place lies, from the Places web service. It waits for the answer, so it runs off the main thread. */
+    public static LocationModel placeLocation(String placeId) throws Exception {
+        JSONObject location = new JSONObject(get(placesHost() + "/maps/api/place/details/json?place_id="
+                + placeId + "&key=YOUR_API_KEY"))
+                .getJSONObject("result").getJSONObject("geometry").getJSONObject("location");
+        return new LocationModel(location.getDouble("lat"), location.getDouble("lng"));
+    }
+
+    private static String get(String url) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
     }
 
     /**
