@@ -96,10 +96,10 @@ public class MessagingTest extends AppTest {
     @Test
     public void messagesNotForMeOrSilencedShowNothing() {
         receive("someone-else", "TEXT");
-        context.getSharedPreferences("chat pref", 0).edit().putBoolean("isActive", true)
-                .putString("senderId", me).putString("receiverId", "bob-id").commit();
+        org.robolectric.android.controller.ActivityController<MessageActivity> chat = Robolectric.buildActivity(
+                MessageActivity.class, new Intent(context, MessageActivity.class).putExtra("userId", "bob-id")).setup();
         receive(me, "TEXT");
-        context.getSharedPreferences("chat pref", 0).edit().clear().commit();
+        chat.pause();
         context.getSharedPreferences("Session", 0).edit().putBoolean("notificationOn", false).commit();
         receive(me, "TEXT");
         assertEquals(0, shadowOf(notifications).size());
