@@ -102,9 +102,14 @@ public class ContractsTest extends AppTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle)).getText().toString();
     }
 
-    private int pushesTo(String token) throws InterruptedException {
-        Thread.sleep(300);
-        idle();
+    /** The pushes sent to the token, once at least the expected number have reached the endpoint. */
+    private int pushesTo(String token, int expected) throws InterruptedException {
+        BecomeCourierTest.waitFor(() -> count(token) >= expected);
+        Thread.sleep(200);
+        return count(token);
+    }
+
+    private int count(String token) {
         return (int) fcm.received().stream().filter(body -> body.contains("\"to\":\"" + token + "\"")).count();
     }
 
@@ -141,7 +146,7 @@ public class ContractsTest extends AppTest {
         assertEquals("completed", status(client));
         assertEquals("completed", status(courier));
         assertEquals("1200.0", read("Transactions/" + courier + "/balance").getValue());
-        assertEquals(2, pushesTo("Bob-token"));
+        assertEquals(2, pushesTo("Bob-token", 2));
 
         ViewGroup rate = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ratingBar).getParent();
         ((RatingBar) rate.findViewById(R.id.ratingBar)).setRating(4);
@@ -166,7 +171,7 @@ public class ContractsTest extends AppTest {
         assertEquals("payment request", status(client));
         assertEquals("payment request", status(courier));
         assertEquals("Successful", sheetTitle());
-        assertEquals(1, pushesTo("Ada-token"));
+        assertEquals(1, pushesTo("Ada-token", 1));
 
         signInAs("ada@example.com");
         Button pay = screen("payment request").findViewById(R.id.btnPay);
@@ -181,7 +186,7 @@ public class ContractsTest extends AppTest {
         idle();
         assertEquals("clientRequestCancel", status(client));
         assertEquals("clientRequestCancel", status(courier));
-        assertEquals(1, pushesTo("Bob-token"));
+        assertEquals(1, pushesTo("Bob-token", 1));
 
         signInAs("bob@example.com");
         ClientContractScreen courierScreen = screen("clientRequestCancel");
@@ -196,7 +201,7 @@ public class ContractsTest extends AppTest {
         assertEquals("1200", refund.child("amount").getValue());
         assertEquals("Refunded", refund.child("title").getValue());
         assertEquals("deposit", refund.child("type").getValue());
-        assertEquals(1, pushesTo("Ada-token"));
+        assertEquals(1, pushesTo("Ada-token", 1));
     }
 
     @Test
@@ -275,7 +280,7 @@ public class ContractsTest extends AppTest {
         assertEquals(courier, dispute.child("applicantId").getValue());
         assertEquals("The client refuses to pay", dispute.child("desc").getValue());
         assertEquals("Success", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage)).getText().toString());
-        assertEquals(1, pushesTo("Ada-token"));
+        assertEquals(1, pushesTo("Ada-token", 1));
     }
 
     private static String mapShows(TrackingActivity screen) {
