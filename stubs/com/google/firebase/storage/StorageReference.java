@@ -40,9 +40,15 @@ public class StorageReference {
         return Tasks.forResult(new UploadTask.TaskSnapshot());
     }
 
-    /** A URL that image loaders and viewers open; fails for a file never uploaded. */
+    /** The http URL that image loaders, viewers and downloads open; fails for a file never uploaded. */
     public Task<Uri> getDownloadUrl() {
-        return file.exists() ? Tasks.forResult(Uri.fromFile(file))
-                : Tasks.forException(new StorageException(new IllegalStateException("Object does not exist at location.")));
+        try {
+            if (file.exists()) {
+                return Tasks.forResult(FirebaseStorage.downloadUrl(context, file));
+            }
+            return Tasks.forException(new StorageException(new IllegalStateException("Object does not exist at location.")));
+        } catch (Exception e) {
+            return Tasks.forException(new StorageException(e));
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.app.creduss;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,6 +37,9 @@ public class GroupsMessagesActivity extends MessageActivity {
     protected void showHeader() {
         ((TextView) findViewById(R.id.txtGroupName)).setText(group.getGroupName());
         ImageView imageView = findViewById(R.id.imageView);
+        imageView.setOnClickListener(v -> startActivity(new Intent(this, ImageViewerActivity.class)
+                .putExtra("imgPath", group.getGroupImg() == null ? "default" : group.getGroupImg())
+                .putExtra("name", group.getGroupName())));
         if (group.getGroupImg() == null || group.getGroupImg().equals("default")) {
             imageView.setImageResource(R.drawable.img_group_default_orange);
         } else {
@@ -45,7 +49,7 @@ public class GroupsMessagesActivity extends MessageActivity {
     }
 
     @Override
-    protected void notifyReceiver(String text, String senderName) {
+    protected void notifyReceiver(String text, String senderName, String type) {
         // The group's members are not known here, so no push goes out.
     }
 }

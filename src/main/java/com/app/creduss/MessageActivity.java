@@ -1,11 +1,17 @@
 package com.app.creduss;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.creduss.Utilities.Utility;
 import com.app.creduss.adapters.ChatAdapter;
 import com.app.creduss.managers.Utils;
+import com.app.creduss.models.AttachmentTypes;
 import com.app.creduss.models.Chat;
 import com.bumptech.glide.Glide;
 import com.google.firebase.database.DataSnapshot;
@@ -20,6 +27,8 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,6 +48,12 @@ public class MessageActivity extends BaseActivity {
     private EditText newMessage;
     private DatabaseReference messages;
     private ValueEventListener messagesListener;
+    private final ActivityResultLauncher<Intent> picker = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+                    attach(result.getData().getData());
+                }
+            });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,6 +75,8 @@ public class MessageActivity extends BaseActivity {
         newMessage = findViewById(R.id.newMessage);
         // The record button sends the typed text; with no text there is nothing to send.
         findViewById(R.id.recordButton).setOnClickListener(v -> send());
+        findViewById(R.id.imgAddAttachment).setOnClickListener(
+                v -> picker.launch(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*")));
 
         showHeader();
         reference.child("Users").child(currentId).child("firstname")
@@ -119,6 +136,9 @@ public class MessageActivity extends BaseActivity {
                         snapshot.child("firstname").getValue() + " " + snapshot.child("surname").getValue());
                 String profile = snapshot.child("profile").getValue(String.class);
                 ImageView imageView = findViewById(R.id.imageView);
+                imageView.setOnClickListener(v -> startActivity(new Intent(MessageActivity.this, ImageViewerActivity.class)
+                        .putExtra("imgPath", profile == null ? "default" : profile)
+                        .putExtra("firstname", snapshot.child("firstname").getValue(String.class))));
                 if (profile == null || profile.equals("default")) {
                     imageView.setImageResource(R.drawable.profile_avatar);
                 } else {
@@ -140,12 +160,42 @@ public class MessageActivity extends BaseActivity {
         }
         messages.push().setValue(new Chat(currentId, userId, text, Utils.getDateTime()));
         newMessage.setText("");
-        notifyReceiver(text, myName);
+        notifyReceiver(text, myName, "TEXT");
+    }
+
+    /**
+     * Uploads the picked file and sends a message that carries it. Its kind comes from its MIME
+     * type; a picture's push carries its URL, which the messaging service shows as the photo text.
+     */
+    private void attach(Uri uri) {
+        String mime = String.valueOf(getContentResolver().getType(uri));
+        String name = uri.getLastPathSegment();
+        try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                name = cursor.getString(0);
+            }
+        }
+        Chat chat = new Chat(currentId, userId, null, Utils.getDateTime());
+        chat.setAttachmentFileName(name);
+        chat.setAttachmentType(mime.startsWith("image/") ? AttachmentTypes.IMAGE : mime.startsWith("video/")
+                ? AttachmentTypes.VIDEO : mime.startsWith("audio/") ? AttachmentTypes.AUDIO : AttachmentTypes.DOCUMENT);
+        DatabaseReference message = messages.push();
+        StorageReference file = FirebaseStorage.getInstance().getReference().child("Chats").child(message.getKey()).child(name);
+        file.putFile(uri).continueWithTask(task -> file.getDownloadUrl()).addOnCompleteListener(task -> {
+            if (!task.isSuccessful()) {
+                Utility.toastMessage(this, task.getException().getMessage());
+                return;
+            }
+            chat.setAttachmentPath(task.getResult().toString());
+            message.setValue(chat);
+            boolean picture = AttachmentTypes.IMAGE.equals(chat.getAttachmentType());
+            notifyReceiver(picture ? chat.getAttachmentPath() : chat.getAttachmentFileName(), myName, picture ? "IMAGE" : "TEXT");
+        });
     }
 
     /** Pushes the new message to the other user; tapping it opens this chat. */
-    protected void notifyReceiver(String text, String senderName) {
-        Utility.sendNotification(userId, senderName, text, senderName, currentId, "TEXT", this);
+    protected void notifyReceiver(String text, String senderName, String type) {
+        Utility.sendNotification(userId, senderName, text, senderName, currentId, type, this);
     }
 
     @Override

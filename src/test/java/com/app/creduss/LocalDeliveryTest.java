@@ -1,5 +1,6 @@
 package com.app.creduss;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -170,7 +171,9 @@ public class LocalDeliveryTest extends AppTest {
         assertEquals(mine.child(key).getValue(), post.getValue());
         assertEquals("20Kg", post.child("estWeight").getValue());
         assertEquals(1, post.child("modelList").getChildrenCount());
-        assertTrue(new File(Uri.parse((String) post.child("modelList/0/url").getValue()).getPath()).exists());
+        try (java.io.InputStream picture = new java.net.URL((String) post.child("modelList/0/url").getValue()).openStream()) {
+            assertArrayEquals(new byte[]{1, 2, 3}, picture.readAllBytes());
+        }
         assertEquals("Congratulation", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle)).getText().toString());
         BecomeCourierTest.waitFor(() -> read("PostGeo/" + key).exists());
         assertEquals(List.of(6.4474, 3.47), read("PostGeo/" + key + "/l").getValue());

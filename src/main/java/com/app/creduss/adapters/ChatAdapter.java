@@ -10,12 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.creduss.databinding.WidgetChatLeftBinding;
 import com.app.creduss.databinding.WidgetChatRightBinding;
+import com.app.creduss.managers.DownloadUtil;
 import com.app.creduss.models.Chat;
+import com.app.creduss.models.DownloadFileEvent;
 
 import java.util.List;
 
 /**
- * The messages of a chat in order: the user's own on the right, the others' on the left.
+ * The messages of a chat in order: the user's own on the right, the others' on the left. A
+ * message that carries a file shows its name, and a tap opens or downloads it.
  */
 public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
     private static final int LEFT = 0;
@@ -40,10 +43,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == RIGHT) {
             WidgetChatRightBinding binding = WidgetChatRightBinding.inflate(inflater, parent, false);
-            return new ViewHolder(binding.getRoot(), binding.txtShowMessage, binding.txtMsgTime);
+            return new ViewHolder(binding.getRoot(), binding.txtShowMessage, binding.txtMsgTime,
+                    binding.documentLayout, binding.txtFileName);
         }
         WidgetChatLeftBinding binding = WidgetChatLeftBinding.inflate(inflater, parent, false);
-        return new ViewHolder(binding.getRoot(), binding.txtShowMessage, binding.txtMsgTime);
+        return new ViewHolder(binding.getRoot(), binding.txtShowMessage, binding.txtMsgTime,
+                binding.documentLayout, binding.txtFileName);
     }
 
     @Override
@@ -51,6 +56,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
         Chat chat = chats.get(position);
         holder.message.setText(chat.getMessage());
         holder.time.setText(chat.getDatetime());
+        boolean attachment = chat.getAttachmentPath() != null;
+        holder.message.setVisibility(attachment ? View.GONE : View.VISIBLE);
+        holder.document.setVisibility(attachment ? View.VISIBLE : View.GONE);
+        holder.fileName.setText(chat.getAttachmentFileName());
+        holder.document.setOnClickListener(v -> new DownloadUtil().loading(v.getContext(), new DownloadFileEvent(chat)));
     }
 
     @Override
@@ -61,11 +71,15 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
     static class ViewHolder extends RecyclerView.ViewHolder {
         final TextView message;
         final TextView time;
+        final View document;
+        final TextView fileName;
 
-        ViewHolder(View root, TextView message, TextView time) {
+        ViewHolder(View root, TextView message, TextView time, View document, TextView fileName) {
             super(root);
             this.message = message;
             this.time = time;
+            this.document = document;
+            this.fileName = fileName;
         }
     }
 }

@@ -10,6 +10,7 @@ public class AttachmentTypes {
     public static final String AUDIO = "AUDIO";
     public static final String RECORDING = "RECORDING";
     public static final String VIDEO = "VIDEO";
+    public static final String DOCUMENT = "DOCUMENT";
 
     public static String getDirectoryByType(String type) {
         if (IMAGE.equalsIgnoreCase(type)) {
