@@ -10,11 +10,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.app.creduss.managers.SessionManager;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,8 +23,9 @@ import java.time.Duration;
 /**
  * Starts the app as the Android host would, with Robolectric as the host: launches the activity
  * the manifest marks as launcher, lets time pass, follows each activity started, prints the
- * screen it lands on and saves what that screen shows as target/start-screen.png. The device it
- * starts on is one where Ada signed up before: onboarding seen, signed in.
+ * screen it lands on and saves what that screen shows as target/start-screen.png. The device is a
+ * fresh one: no account is made and nothing is written, so the walk is SplashActivity,
+ * OnBoardingActivity, WalkThrough.
  * Run with: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,13 +35,6 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SessionManager.get().setOnBoardingDone(true);
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@example.com", "secret1");
-        DatabaseReference ada = FirebaseDatabase.getInstance().getReference("Users")
-                .child(FirebaseAuth.getInstance().getCurrentUser().getUid());
-        ada.child("firstname").setValue("Ada");
-        ada.child("surname").setValue("Lovelace");
-
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = null;
         while (intent != null) {

@@ -696,9 +696,8 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
             @Override
             public void run() {
 
-                // At least two predictions are required to show the list; a single prediction
-                // hides it.
-                if (result.getPredictions().size() > 1) {
+                // Any prediction shows the list; with none it is hidden.
+                if (result.getPredictions().size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
                     // A new adapter is created for every response. It receives both address fields
                     // and the list.

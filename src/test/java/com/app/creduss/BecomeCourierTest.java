@@ -134,14 +134,15 @@ public class BecomeCourierTest extends AppTest {
         pick(screen, "La", "Lagos");
         typeAddress(screen, R.id.etdeliveryAddress, "L");
         assertEquals(View.GONE, screen.findViewById(R.id.recycler).getVisibility());
-        typeAddress(screen, R.id.etdeliveryAddress, "Lo");
-        pick(screen, "Lo", "London");
+        // a place with a single match can be picked too
+        typeAddress(screen, R.id.etdeliveryAddress, "Lee");
+        pick(screen, "Lee", "Leeds");
         assertEquals("Lagos", field(screen, R.id.etplaceOfDeparture).getText().toString());
-        assertEquals("London", field(screen, R.id.etdeliveryAddress).getText().toString());
+        assertEquals("Leeds", field(screen, R.id.etdeliveryAddress).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.recycler).getVisibility());
         waitFor(() -> read("InternationalGeo/" + uid + "end").exists());
         assertEquals(List.of(6.5244, 3.3792), read("InternationalGeo/" + uid + "start/l").getValue());
-        assertEquals(List.of(51.5072, -0.1276), read("InternationalGeo/" + uid + "end/l").getValue());
+        assertEquals(List.of(53.8008, -1.5491), read("InternationalGeo/" + uid + "end/l").getValue());
 
         field(screen, R.id.etDesc).setText(WRITE_UP);
         field(screen, R.id.etPrice).setText("1500");
@@ -154,7 +155,7 @@ public class BecomeCourierTest extends AppTest {
         assertEquals("$1,500/Kg", listing.child("rate").getValue());
         assertEquals("20Kg", listing.child("maxWeight").getValue());
         assertEquals("Lagos", listing.child("currentCity").getValue());
-        assertEquals("London", listing.child("deliveryCity").getValue());
+        assertEquals("Leeds", listing.child("deliveryCity").getValue());
         assertEquals("Friday, 15 Jan 2027", listing.child("departureDate").getValue());
         assertEquals("02:05 PM", listing.child("departureTime").getValue());
         assertEquals("38.75 hrs", listing.child("estDuration").getValue());

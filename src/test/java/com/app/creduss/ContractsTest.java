@@ -149,7 +149,12 @@ public class ContractsTest extends AppTest {
         assertEquals(2, pushesTo("Bob-token", 2));
 
         ViewGroup rate = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ratingBar).getParent();
-        ((RatingBar) rate.findViewById(R.id.ratingBar)).setRating(4);
+        RatingBar stars = rate.findViewById(R.id.ratingBar);
+        assertEquals(5, stars.getNumStars());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, stars.getLayoutParams().width);
+        stars.setRating(4.5f);
+        assertEquals("whole stars only", 5f, stars.getRating(), 0);
+        stars.setRating(4);
         ((EditText) rate.findViewById(R.id.etReview)).setText("Careful and on time");
         rate.findViewById(R.id.cardContinue).performClick();
         idle();
@@ -234,6 +239,12 @@ public class ContractsTest extends AppTest {
     @Test
     public void callsMessagesTrackingAndTheDeliveryProgress() {
         ClientContractScreen screen = screen("active");
+        java.util.Set<Object> looks = new java.util.HashSet<>();
+        for (int id : new int[]{R.id.btnExit, R.id.btnCall, R.id.btnCallCourier, R.id.btnMessage}) {
+            looks.add(((android.widget.ImageButton) screen.findViewById(id)).getDrawable().getConstantState());
+        }
+        assertEquals("each button shows its own word", 4, looks.size());
+        assertEquals("Track courier", ((TextView) screen.findViewById(R.id.txtTrack)).getText().toString());
         screen.findViewById(R.id.btnCall).performClick();
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);

@@ -2,6 +2,7 @@ package com.app.creduss;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.creduss.Utilities.Utility;
+import com.app.creduss.models.AttachmentModel;
 import com.app.creduss.models.LocalCouriersModel;
 import com.app.creduss.models.LocalDeliveryPost;
 import com.app.creduss.models.Proposal;
@@ -95,6 +97,7 @@ public class LocalDeliveryTest extends AppTest {
         idle();
         ListView list = screen.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
+        assertEquals("every courier shows", 2, list.getChildCount());
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(((TextView) row.findViewById(R.id.txtName)).getText().toString().matches("(ikeja|lekki) Doe"));
         row.findViewById(R.id.txtView).performClick();
@@ -182,7 +185,8 @@ public class LocalDeliveryTest extends AppTest {
     @Test
     public void myPostsCountProposalsAndShowTheBids() {
         LocalDeliveryPost post = new LocalDeliveryPost("12 Allen Avenue", "5 Admiralty Way", "Shoes", "Two pairs",
-                "20Kg", "1500", "Friday, 15 Jan 2027", "post-1", uid, "Jan 01,2027", "2.5 hrs", "02:05 PM");
+                "20Kg", "1500", "Friday, 15 Jan 2027", "post-1", uid, "Jan 01,2027", "2.5 hrs", "02:05 PM",
+                List.of(new AttachmentModel("1", "http://pictures/1.png"), new AttachmentModel("2", "http://pictures/2.png")));
         db.child("My Posts").child(uid).child("post-1").setValue(post);
         MyPostings postings = Robolectric.buildActivity(MyPostings.class).setup().get();
         idle();
@@ -203,6 +207,8 @@ public class LocalDeliveryTest extends AppTest {
 
         row.performClick();
         MyPostDetails details = next(MyPostDetails.class);
+        assertEquals("every picture shows", 2, ((ListView) details.findViewById(R.id.listView)).getChildCount());
+        assertFalse("no proposal on her own post", details.findViewById(R.id.cardSubmit).isShown());
         assertTrue(details.findViewById(R.id.cardSeeBids).isEnabled());
         details.findViewById(R.id.cardSeeBids).performClick();
         idle();

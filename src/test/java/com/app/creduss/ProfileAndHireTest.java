@@ -98,6 +98,7 @@ public class ProfileAndHireTest extends AppTest {
         assertEquals("Bob Doe", text(local, R.id.txtName));
         assertEquals("2", text(local, R.id.txtJobsDone));
         assertEquals(4.5f, ((RatingBar) local.findViewById(R.id.rtBar)).getRating(), 0.01);
+        assertEquals(5, ((RatingBar) local.findViewById(R.id.rtBar)).getNumStars());
         assertEquals("$2.5k", text(local, R.id.txtTotalEarned));
         assertEquals(View.VISIBLE, local.findViewById(R.id.llEarnings).getVisibility());
         assertEquals("Ikeja", text(local, R.id.txtLocation));
