@@ -285,6 +285,29 @@ public class ClientContractScreen extends AppCompatActivity {
 
                 break;
 
+            case "freelancerRequestcancel":
+                if(model.getClientId().equals(Utility.currentUser())) {
+                    btnPay.setText(R.string.approve);
+                    btnPay.setBackground(getResources().getDrawable(R.drawable.rounded_edges));
+                    btnPay.setEnabled(true);
+                    btnPay.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            //refund to client and cancel contract
+                            acceptRefundRequestAndCancelContract();
+                        }
+                    });
+                } else {
+                    btnPay.setText(R.string.you_request_termination);
+                    btnPay.setAllCaps(false);
+                    btnPay.setBackground(getResources().getDrawable(R.drawable.roundedcancel));
+                    btnPay.setEnabled(false);
+                    btnPay.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+                    btnCancel.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+                    btnCancel.setBackground(getResources().getDrawable(R.drawable.roundedcancel));
+                }
+                break;
+
             case "payment request":
                 if(model.getClientId().equals(Utility.currentUser())) {
                     btnPay.setBackground(getResources().getDrawable(R.drawable.rounded_edges));

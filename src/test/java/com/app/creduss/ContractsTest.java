@@ -210,7 +210,7 @@ public class ContractsTest extends AppTest {
     }
 
     @Test
-    public void courierRejectsACancelToADisputeOrCancelsThemselves() {
+    public void courierRejectsACancelToADisputeOrCancelsAndTheClientApprovesTheRefund() {
         signInAs("bob@example.com");
         ClientContractScreen screen = screen("clientRequestCancel");
         Button reject = screen.findViewById(R.id.btnCancel);
@@ -224,6 +224,21 @@ public class ContractsTest extends AppTest {
         idle();
         assertEquals("freelancerRequestcancel", status(client));
         assertEquals("freelancerRequestcancel", status(courier));
+        Button requested = screen("freelancerRequestcancel").findViewById(R.id.btnPay);
+        assertEquals(screen.getString(R.string.you_request_termination), requested.getText().toString());
+        assertFalse(requested.isEnabled());
+
+        // the client approves: the contract ends and the amount leaves escrow for her balance
+        signInAs("ada@example.com");
+        Button approve = screen("freelancerRequestcancel").findViewById(R.id.btnPay);
+        assertEquals(screen.getString(R.string.approve), approve.getText().toString());
+        approve.performClick();
+        idle();
+        assertEquals("cancelled", status(client));
+        assertEquals("cancelled", status(courier));
+        assertEquals("5000.0", read("Transactions/" + client + "/balance").getValue());
+        assertEquals("Refunded", read("Transactions/" + client + "/transactions").getChildren().iterator().next()
+                .child("title").getValue());
     }
 
     @Test
