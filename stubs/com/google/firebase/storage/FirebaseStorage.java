@@ -44,9 +44,9 @@ public class FirebaseStorage {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", exchange -> {
-                File served = new File(root(ActivityThread.currentApplication()), exchange.getRequestURI().getPath());
-                boolean found = served.isFile() && served.getCanonicalPath()
-                        .startsWith(root(ActivityThread.currentApplication()).getCanonicalPath() + File.separator);
+                File root = root(ActivityThread.currentApplication());
+                File served = new File(root, exchange.getRequestURI().getPath());
+                boolean found = served.isFile() && served.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator);
                 exchange.sendResponseHeaders(found ? 200 : 404, found ? served.length() : -1);
                 try (OutputStream out = exchange.getResponseBody()) {
                     if (found) {
