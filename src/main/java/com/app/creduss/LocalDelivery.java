@@ -119,8 +119,10 @@ public class LocalDelivery extends AppCompatActivity {
     private void loadCouriers(LocationModel model) {
         GeoQuery geoQuery=geoFire.queryAtLocation(new GeoLocation(model.getLat(),model.getLng()),500);
         geoQuery.addGeoQueryEventListener(new GeoQueryEventListener() {
+            boolean found;
             @Override
             public void onKeyEntered(final String key, GeoLocation location) {
+                found=true;
                 reference.child("Local Couriers").child(key)
                         .addValueEventListener(new ValueEventListener() {
                             @Override
@@ -152,7 +154,10 @@ public class LocalDelivery extends AppCompatActivity {
 
             @Override
             public void onGeoQueryReady() {
-
+                if (!found) {
+                    dialog.dismiss();
+                    relNoJobs.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override

@@ -98,6 +98,8 @@ public class LocalDeliveryTest extends AppTest {
         ListView list = screen.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("every courier shows", 2, list.getChildCount());
+        assertFalse(screen.dialog.isShowing());
+        assertEquals(View.GONE, screen.findViewById(R.id.relNoJobs).getVisibility());
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(((TextView) row.findViewById(R.id.txtName)).getText().toString().matches("(ikeja|lekki) Doe"));
         row.findViewById(R.id.txtView).performClick();
@@ -109,6 +111,16 @@ public class LocalDeliveryTest extends AppTest {
         next(CreateDeliveryPost.class);
         option(screen, "My postings").performClick();
         next(MyPostings.class);
+    }
+
+    @Test
+    public void withNoCourierNearTheScreenSaysSoInsteadOfLoading() {
+        courier("london", 51.5072, -0.1276);
+        LocalDelivery screen = Robolectric.buildActivity(LocalDelivery.class).setup().get();
+        idle();
+        assertFalse(screen.dialog.isShowing());
+        assertTrue(screen.findViewById(R.id.relNoJobs).isShown());
+        assertEquals(0, ((ListView) screen.findViewById(R.id.list)).getAdapter().getCount());
     }
 
     private static View option(Activity screen, String label) {
