@@ -154,7 +154,7 @@ public class LoginActivity extends BaseActivity {
     private void saveToPreference() {
         SharedPreferences.Editor editor=getSharedPreferences("Login",MODE_PRIVATE).edit();
         editor.putString("username",etEmail.getText().toString().trim());
-        editor.putString("password",etPassword.getText().toString().trim());
+        editor.remove("password");
         editor.commit();
     }
 

@@ -150,7 +150,7 @@ public class RegisterActivity extends BaseActivity {
                                 map.put("firstname", Utils.getCapsWord(firstname));
                                 map.put("surname", Utils.getCapsWord(surname));
                                 map.put("mobile", Utils.getCapsWord(phone));
-                                map.put("password", pass);
+                                map.put("password", Utils.hashPassword(pass));
                                 map.put("profile", "default");
                                 map.put("active", true);
                                 map.put("status", getString(R.string.strOnline));
@@ -161,6 +161,12 @@ public class RegisterActivity extends BaseActivity {
                                 reference.setValue(map).addOnCompleteListener(new OnCompleteListener<Void>() {
                                     @Override
                                     public void onComplete(@NonNull Task<Void> task) {
+                                        if (!task.isSuccessful()) {
+                                            progressBar1.setVisibility(View.INVISIBLE);
+                                            relLayout.setBackgroundColor(getResources().getColor(R.color.colorAccent));
+                                            screens.showToast(task.getException().getLocalizedMessage());
+                                            return;
+                                        }
                                         FirebaseDatabase.getInstance().getReference()
                                                 .child("Transactions")
                                                 .child(Utility.currentUser()).child("balance").setValue("0")
@@ -170,6 +176,10 @@ public class RegisterActivity extends BaseActivity {
                                                         if (task.isSuccessful()){
                                                             screens.showClearTopScreen(MainActivity.class);
                                                             Animatoo.animateFade(RegisterActivity.this);
+                                                        } else {
+                                                            progressBar1.setVisibility(View.INVISIBLE);
+                                                            relLayout.setBackgroundColor(getResources().getColor(R.color.colorAccent));
+                                                            screens.showToast(task.getException().getLocalizedMessage());
                                                         }
                                                     }
                                                 });

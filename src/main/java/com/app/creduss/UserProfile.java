@@ -62,6 +62,8 @@ public class UserProfile extends BaseActivity {
      * to this screen from another one would otherwise add a second set of listeners.
      */
     Boolean isListened = true;
+    ValueEventListener userListener, courierListener;
+    DatabaseReference courierReference;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,7 +121,7 @@ public class UserProfile extends BaseActivity {
             // addValueEventListener fires once with the current data and again on every change
             // under this user node. Each callback therefore rebuilds every view from the full
             // snapshot.
-            reference.addValueEventListener(new ValueEventListener() {
+            userListener = reference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     if (dataSnapshot.exists()){
@@ -196,6 +198,8 @@ public class UserProfile extends BaseActivity {
                             txtTotalEarned.setText("$0");
                             txtTotalJobs.setText("0");
                             rtBar.setRating(0);
+                            modelList.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         if (dataSnapshot.hasChild("profile")){
                             try {
@@ -247,12 +251,15 @@ public class UserProfile extends BaseActivity {
             // attached together with the user listener, so it is also attached only once.
             if (type.equalsIgnoreCase("international courier")) {
 
-                FirebaseDatabase.getInstance().getReference().child("International Couriers")
-                        .child(getIntent().getStringExtra("clickedId"))
-                        .addValueEventListener(new ValueEventListener() {
+                courierReference = FirebaseDatabase.getInstance().getReference().child("International Couriers")
+                        .child(getIntent().getStringExtra("clickedId"));
+                courierListener = courierReference.addValueEventListener(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                 CourierModel model = dataSnapshot.getValue(CourierModel.class);
+                                if (model == null) {
+                                    return;
+                                }
                                 try {
                                     txtLocation.setText(model.getCurrentCity());
 
@@ -279,10 +286,13 @@ public class UserProfile extends BaseActivity {
                         });
             } else if (type.equalsIgnoreCase("Local Courier")) {
                 String localId = getIntent().getStringExtra("clickedId");
-                FirebaseDatabase.getInstance().getReference().child("Local Couriers").child(localId)
-                        .addValueEventListener(new ValueEventListener() {
+                courierReference = FirebaseDatabase.getInstance().getReference().child("Local Couriers").child(localId);
+                courierListener = courierReference.addValueEventListener(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                                if (!dataSnapshot.exists()) {
+                                    return;
+                                }
                                 txtLocation.setText(dataSnapshot.child("city").getValue().toString());
 
                                 String unit = dataSnapshot.child("chosenSystem").getValue().toString();
@@ -305,6 +315,16 @@ public class UserProfile extends BaseActivity {
 
             // Cleared after attaching so later onStart calls skip the whole block.
             isListened = false;
+        }
+    }
+
+    /** The listeners attached in onStart live as long as this screen. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(userListener);
+        if (courierListener != null) {
+            courierReference.removeEventListener(courierListener);
         }
     }
 

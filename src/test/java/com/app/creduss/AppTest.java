@@ -80,6 +80,17 @@ public abstract class AppTest {
         return result[0];
     }
 
+    /** How many lasting listeners the database holds now. */
+    static int listeners() {
+        try {
+            java.lang.reflect.Field registrations = FirebaseDatabase.class.getDeclaredField("registrations");
+            registrations.setAccessible(true);
+            return ((java.util.List<?>) registrations.get(FirebaseDatabase.getInstance())).size();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Creates an account and leaves it signed out. */
     static void account(String email, String password) {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password);

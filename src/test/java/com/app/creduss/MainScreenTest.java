@@ -12,6 +12,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainScreenTest extends AppTest {
     private String uid;
@@ -39,6 +40,19 @@ public class MainScreenTest extends AppTest {
     public void aSignedInUserLandsOnTheHomeTilesGreetedByName() {
         MainActivity main = launch();
         assertEquals("Hey Ada", text(main, R.id.greetings));
+    }
+
+    @Test
+    public void theHomeTilesLetGoOfTheirListenersAtStopAndClose() {
+        int before = listeners();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        int open = listeners();
+        main.pause().stop().restart().start().resume();
+        idle();
+        assertEquals(open, listeners());
+        main.pause().stop().destroy();
+        assertEquals(before, listeners());
     }
 
     @Test

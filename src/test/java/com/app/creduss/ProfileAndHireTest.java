@@ -126,6 +126,19 @@ public class ProfileAndHireTest extends AppTest {
         assertNull(next(Hire.class).getIntent().getStringExtra("postId"));
     }
 
+    @Test
+    public void aProfileWithoutItsListingOpensAndLetsGoOfItsListeners() {
+        db.child("International Couriers").child("intl-1").removeValue();
+        int before = listeners();
+        org.robolectric.android.controller.ActivityController<UserProfile> screen = Robolectric.buildActivity(
+                UserProfile.class, new Intent(RuntimeEnvironment.getApplication(), UserProfile.class)
+                        .putExtra("clickedId", "intl-1").putExtra("Type", "international courier")).setup();
+        idle();
+        assertEquals("Bob Doe", text(screen.get(), R.id.txtName));
+        screen.pause().stop().destroy();
+        assertEquals(before, listeners());
+    }
+
     private void post() {
         LocalDeliveryPost post = new LocalDeliveryPost("12 Allen Avenue", "5 Admiralty Way", "Shoes", "Two pairs",
                 "20Kg", "1500", "Friday, 15 Jan 2027", "post-1", client, "Jan 01,2027", "2.5 hrs", "02:05 PM");

@@ -46,7 +46,8 @@ public class SignInTest extends AppTest {
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("ada@example.com", ((EditText) again.findViewById(R.id.etEmail)).getText().toString());
-        assertEquals("secret1", ((EditText) again.findViewById(R.id.etPassword)).getText().toString());
+        assertEquals("", ((EditText) again.findViewById(R.id.etPassword)).getText().toString());
+        assertFalse(again.getSharedPreferences("Login", 0).contains("password"));
         assertTrue(((CheckBox) again.findViewById(R.id.checkbox)).isChecked());
 
         EditText password = again.findViewById(R.id.etPassword);

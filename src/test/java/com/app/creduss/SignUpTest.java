@@ -1,6 +1,8 @@
 package com.app.creduss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +69,8 @@ public class SignUpTest extends AppTest {
         assertEquals(true, user.child("active").getValue());
         assertEquals(false, user.child("isVerified").getValue());
         assertEquals("online", user.child("status").getValue());
+        assertTrue(((String) user.child("password").getValue()).startsWith("pbkdf2-sha256$100000$"));
+        assertFalse(((String) user.child("password").getValue()).contains("secret1"));
         assertEquals("0", read("Transactions/" + uid + "/balance").getValue());
     }
 

@@ -121,17 +121,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String title = remoteMessage.getData().get("title");
         String body = remoteMessage.getData().get("body");
 
-        // This runs before username is reassigned below, so it records the previous message's
-        // username. On the first call that is the empty string.
-        if (!chatNumberList.contains(username)) {
-            chatNumberList.add(username);
-        }
-
         try {
             type = remoteMessage.getData().get("type");
             username = remoteMessage.getData().get("username");
         } catch (Exception e) {
 
+        }
+
+        if (!chatNumberList.contains(username)) {
+            chatNumberList.add(username);
         }
 
         try {
@@ -458,6 +456,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
             return myBitmap;
         } catch (Exception e) {
             Utils.getErrors(e);

@@ -107,7 +107,7 @@ public class HomeFragment extends BaseFragment {
      * keyed by Utility.currentUser() exists.
      */
     private void isLocalCourierAlready(){
-        FirebaseDatabase.getInstance().getReference().child("Local Couriers").addValueEventListener(new ValueEventListener() {
+        courierListener = FirebaseDatabase.getInstance().getReference().child("Local Couriers").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if(snapshot.hasChild(Utility.currentUser())){
@@ -130,10 +130,11 @@ public class HomeFragment extends BaseFragment {
 
     // The user listener is attached only on the first start
     Boolean isListenedTo = true;
+    ValueEventListener courierListener, userListener;
     @Override
     public void onStart() {
         super.onStart();
-        // Runs on every start, unlike the user query below.
+        // Runs on every start, unlike the user query below; onStop removes it again.
         isLocalCourierAlready();
         // The flag belongs to this fragment instance, so a recreated fragment queries again.
         if(isListenedTo){
@@ -142,9 +143,25 @@ public class HomeFragment extends BaseFragment {
         }
     }
 
+    /** The courier listener goes at every stop, as onStart adds it again. */
+    @Override
+    public void onStop() {
+        super.onStop();
+        FirebaseDatabase.getInstance().getReference().child("Local Couriers").removeEventListener(courierListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (userListener != null) {
+            FirebaseDatabase.getInstance().getReference().child("Users").child(Utility.currentUser())
+                    .removeEventListener(userListener);
+        }
+    }
+
     void queryDatabase(){
         //On starting data retrieval;
-        FirebaseDatabase.getInstance().getReference()
+        userListener = FirebaseDatabase.getInstance().getReference()
                 .child("Users").child(Utility.currentUser())
                 .addValueEventListener(new ValueEventListener() {
             @Override

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Base64;
 import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
@@ -17,9 +18,15 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import java.io.File;
 
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * Small helpers on windows, text, files and the messaging token.
@@ -63,6 +70,23 @@ public class Utils {
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         if (user != null) {
             FirebaseDatabase.getInstance().getReference("Tokens").child(user.getUid()).setValue(token);
+        }
+    }
+
+    /**
+     * A salted PBKDF2 hash of the password, "pbkdf2-sha256$iterations$salt$hash" with Base64 parts,
+     * so that a user record never holds the password itself.
+     */
+    public static String hashPassword(String password) {
+        try {
+            byte[] salt = new byte[16];
+            new SecureRandom().nextBytes(salt);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt, 100000, 256)).getEncoded();
+            return "pbkdf2-sha256$100000$" + Base64.encodeToString(salt, Base64.NO_WRAP)
+                    + "$" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 
