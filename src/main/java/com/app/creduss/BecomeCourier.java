@@ -73,9 +73,9 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
     ImageButton btnExit;
     /**
      * Each flag turns true on the first touch of its address field, and suggestions are fetched
-     * only once it is true. Text written by code before any touch, such as refilling an existing
-     * listing, therefore triggers no query. They are public static, so other classes can read or
-     * change them.
+     * only once it is true. Text written by code before any touch therefore triggers no query, and
+     * refilling an existing listing clears both first. They are public static, so other classes can
+     * read or change them.
      */
     public static Boolean mDrop = false, mPickup = false;
     /**
@@ -86,6 +86,7 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
     RecyclerView recyclerView;
     Adapter adapter;
     String strFirstName, strSurname;
+    ValueEventListener userListener, courierListener;
     /**
      * Once true, the "already listed" sheet is suppressed. It is set when the listing was found
      * absent on first load or when any sheet was shown, so the confirmation after a fresh post is
@@ -398,11 +399,10 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
         // Built from names loaded asynchronously by retrieveData.
         String name = strFirstName + " " + strSurname;
         String desc = etDesc.getText().toString();
-        // The unit is always appended, so this value is never empty even with a blank field: "" +
-        // "Kg" gives "Kg".
+        // The unit is always appended, so the weight field itself is what must not be blank.
         String maxKg = etMaxKg.getText().toString() + chosenSystem;
         if (!TextUtils.isEmpty(pickupAddress) && !TextUtils.isEmpty(deliveryAddress) && !TextUtils.isEmpty(deliveryDate)
-                && !TextUtils.isEmpty(arrivalDate) && !TextUtils.isEmpty(td) && !TextUtils.isEmpty(price) && !TextUtils.isEmpty(maxKg)) {
+                && !TextUtils.isEmpty(arrivalDate) && !TextUtils.isEmpty(td) && !TextUtils.isEmpty(price) && !TextUtils.isEmpty(etMaxKg.getText().toString().trim())) {
             // The rate is stored as "$" + formatted price + "/" + unit, and isUserAlreadyCourier
             // puts it back into etPrice as is.
             CourierModel model = new CourierModel(0.0, name, "$" + Utility.formatCurrency(price) + "/" + chosenSystem, Utility.currentUser(), pickupAddress, td, deliveryDate, arrivalDate,
@@ -415,8 +415,10 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
                                 Utility.dismissDialog();
                                 showBottomsheet("Congratulations","You have been successfully listed as one of our couriers. People will reach out to you for their parcel delivery through direct message on the platform, endeavor to keep the contract within Creduss for your safety, and do not forget to agree to a price you are comfortable with before any contract is started.");
 
-                            } else
+                            } else {
                                 Utility.dismissDialog();
+                                Utility.toastMessage(BecomeCourier.this, task.getException().getLocalizedMessage());
+                            }
                         }
                     });
 
@@ -499,7 +501,7 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
     }
 
     /**
-     * Both listeners are registered on every start, not only on creation.
+     * Both listeners are registered on every start, not only on creation, and removed at every stop.
      */
     @Override
     protected void onStart() {
@@ -509,6 +511,13 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        reference.child("Users").child(Utility.currentUser()).removeEventListener(userListener);
+        FirebaseDatabase.getInstance().getReference().removeEventListener(courierListener);
+    }
+
     /**
      * The listener is on the database root, so any change anywhere re-runs this. When the user is
      * listed, the form is filled from the stored model and every field is locked until the listing
@@ -516,7 +525,7 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
      */
     private void isUserAlreadyCourier() {
         Utility.showDialog(BecomeCourier.this);
-        FirebaseDatabase.getInstance().getReference().addValueEventListener(new ValueEventListener() {
+        courierListener = FirebaseDatabase.getInstance().getReference().addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.hasChild("International Couriers")) {
@@ -527,6 +536,9 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
                         // Any null in the stored model, for example a missing max weight, lands in
                         // the catch and shows only a toast.
                         try {
+                            // Refilling the form is no typing: no suggestions are fetched for it.
+                            mDrop = false;
+                            mPickup = false;
                             etArrivalDate.setText(model.getEstDuration());
                             etPlaceOfDeparture.setText(model.getCurrentCity());
                             etPrice.setText(model.getRate());
@@ -602,14 +614,15 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
 
     private void retrieveData() {
         // Supplies the name that databasePush stores with the listing.
-        reference.child("Users").child(Utility.currentUser()).addValueEventListener(new ValueEventListener() {
+        userListener = reference.child("Users").child(Utility.currentUser()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
                     strFirstName = dataSnapshot.child("firstname").getValue().toString();
 
                 }
-                strSurname = dataSnapshot.child("surname").getValue().toString();
+                if (dataSnapshot.hasChild("surname"))
+                    strSurname = dataSnapshot.child("surname").getValue().toString();
             }
 
             @Override
@@ -672,13 +685,15 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
                 Response response = client.newCall(request).execute();
                 if (response.isSuccessful())
                     extractResponse(response.body().string());
-                else
+                else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Utility.toastMessage(BecomeCourier.this, response.message());
                         }
                     });
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }

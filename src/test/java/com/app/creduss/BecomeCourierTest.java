@@ -169,7 +169,12 @@ public class BecomeCourierTest extends AppTest {
                         "Friday, 15 Jan 2027", "38.75 hrs", WRITE_UP, "London", WRITE_UP, "20Lbs"));
         FirebaseDatabase.getInstance().getReference("InternationalGeo").child(uid + "start").setValue("here");
         FirebaseDatabase.getInstance().getReference("InternationalGeo").child(uid + "end").setValue("there");
-        BecomeCourier screen = Robolectric.buildActivity(BecomeCourier.class).setup().get();
+        FirebaseDatabase.getInstance().getReference("Users").child(uid).child("surname").removeValue();
+        BecomeCourier.mDrop = BecomeCourier.mPickup = true;
+        int before = listeners();
+        org.robolectric.android.controller.ActivityController<BecomeCourier> controller =
+                Robolectric.buildActivity(BecomeCourier.class).setup();
+        BecomeCourier screen = controller.get();
         idle();
         assertEquals("London", field(screen, R.id.etdeliveryAddress).getText().toString());
         assertEquals("20", field(screen, R.id.etMaxKg).getText().toString());
@@ -178,6 +183,14 @@ public class BecomeCourierTest extends AppTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("You are already listed as one of our couriers.",
                 ((TextView) sheet.findViewById(R.id.txtMessage)).getText().toString());
+        int open = listeners();
+        controller.pause().stop().restart().resume();
+        for (int i = 0; i < 25; i++) {
+            idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertEquals(open, listeners());
+        assertEquals("the refilled form asks for no suggestions", View.GONE, screen.findViewById(R.id.recycler).getVisibility());
 
         screen.findViewById(R.id.btnCancel).performClick();
         idle();
@@ -186,6 +199,8 @@ public class BecomeCourierTest extends AppTest {
         assertTrue(field(screen, R.id.etDesc).isEnabled());
         assertEquals("", field(screen, R.id.etdeliveryAddress).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btnPost).getVisibility());
+        controller.pause().stop().destroy();
+        assertEquals(before, listeners());
     }
 
     @Test

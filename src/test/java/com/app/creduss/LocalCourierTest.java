@@ -131,6 +131,12 @@ public class LocalCourierTest extends AppTest {
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.txtApplied).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.txtApplied).getVisibility());
         assertEquals(View.GONE, feed.findViewById(R.id.relNoJobs).getVisibility());
+        int bound = listeners();
+        RecyclerView.ViewHolder applied = list.getChildViewHolder(list.getChildAt(1));
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(applied, 0);
+        idle();
+        assertEquals(View.GONE, applied.itemView.findViewById(R.id.txtApplied).getVisibility());
+        assertEquals(bound, listeners());
         list.getChildAt(0).performClick();
         assertEquals("p2", ((LocalDeliveryPost) next(MyPostDetails.class).getIntent().getSerializableExtra("model")).getPostId());
     }

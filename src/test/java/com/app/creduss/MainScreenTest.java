@@ -48,7 +48,7 @@ public class MainScreenTest extends AppTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         int open = listeners();
-        main.pause().stop().restart().start().resume();
+        main.pause().stop().restart().resume();
         idle();
         assertEquals(open, listeners());
         main.pause().stop().destroy();

@@ -107,6 +107,10 @@ public class SearchTest extends AppTest {
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("lagos-london Doe", ((TextView) row.findViewById(R.id.txtName)).getText().toString());
+        int bound = listeners();
+        list.getAdapter().getView(0, row, list);
+        idle();
+        assertEquals(bound, listeners());
         row.findViewById(R.id.txtView).performClick();
         UserProfile profile = next(UserProfile.class);
         assertEquals("$1,500/Kg", ((TextView) profile.findViewById(R.id.txtPricePerKg)).getText().toString());

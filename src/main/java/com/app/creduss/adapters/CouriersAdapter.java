@@ -96,9 +96,9 @@ public class CouriersAdapter extends BaseAdapter {
         txtDrop.setText(modelList.get(position).getEstDuration());
         duration.setText(modelList.get(position).getDepartureTime());
 
-        // A value listener is added on every bind. It keeps firing whenever this user's node
-        // changes.
-        reference.child(modelList.get(position).getCourierId()).addValueEventListener(new ValueEventListener() {
+        // Each bind reads this user's node once; a recycled row starts from the avatar.
+        Glide.with(activity.getApplicationContext()).load(R.drawable.profile_avatar).into(profile);
+        reference.child(modelList.get(position).getCourierId()).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){

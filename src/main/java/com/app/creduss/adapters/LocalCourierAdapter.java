@@ -86,7 +86,9 @@ public class LocalCourierAdapter extends BaseAdapter
         txtRate.setText("Rate:"+rate);
         txtWriteUp.setText(modelList.get(position).getDesc());
 
-        //get the rating data
+        //get the rating data; a recycled row starts from the layout's star text and the avatar
+        btnStar.setText("Star");
+        Glide.with(context.getApplicationContext()).load(R.drawable.profile_avatar).into(profile);
         calculateRating(btnStar,position,profile);
 
         //view the full details of the user.
@@ -104,12 +106,11 @@ public class LocalCourierAdapter extends BaseAdapter
     }
 
     /**
-     * Listens on Users/<id>. The listener fires again on every later change to that node, updating
-     * the star button and the photo each time.
+     * Reads Users/<id> once, for the star button and the photo.
      */
     private void calculateRating(final Button btnStar, int position, final CircleImageView profile)
     {
-        FirebaseDatabase.getInstance().getReference().child("Users").child(modelList.get(position).getId()).addValueEventListener(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference().child("Users").child(modelList.get(position).getId()).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot)
             {
@@ -119,9 +120,9 @@ public class LocalCourierAdapter extends BaseAdapter
                         int ratingNumber = 0;
                         float totalUser = 0;
                         for (DataSnapshot snapshot1 : dataSnapshot.child("Rating").getChildren()) {
-                            // Each Rating child must hold an integer "number", because parseInt
+                            // Each Rating child must hold an integer "rating", because parseInt
                             // throws on anything else.
-                            ratingNumber = ratingNumber + Integer.parseInt(snapshot1.child("number").getValue().toString());
+                            ratingNumber = ratingNumber + Integer.parseInt(snapshot1.child("rating").getValue().toString());
 
 
                             //counts the total number of users

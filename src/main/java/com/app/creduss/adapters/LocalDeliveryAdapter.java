@@ -61,8 +61,8 @@ public class LocalDeliveryAdapter extends RecyclerView.Adapter<LocalDeliveryAdap
 
 
 
-                // Each bind attaches a new listener on Proposals/<postId>, and it keeps firing on
-                // later changes to that node.
+                // Each bind reads Proposals/<postId> once; a recycled row starts without the label.
+                holder.txtApplied.setVisibility(View.GONE);
                 hasApplied(holder.txtApplied,model);
 
 
@@ -86,7 +86,7 @@ public class LocalDeliveryAdapter extends RecyclerView.Adapter<LocalDeliveryAdap
      */
     private void hasApplied(final TextView txtApplied, LocalDeliveryPost model)
     {
-        FirebaseDatabase.getInstance().getReference().child("Proposals").child(model.getPostId()).addValueEventListener(new ValueEventListener()
+        FirebaseDatabase.getInstance().getReference().child("Proposals").child(model.getPostId()).addListenerForSingleValueEvent(new ValueEventListener()
         {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot)
