@@ -12,6 +12,10 @@ public class DatabaseError {
         return new DatabaseError(e.getMessage());
     }
 
+    public DatabaseException toException() {
+        return new DatabaseException(message);
+    }
+
     public String getMessage() {
         return message;
     }

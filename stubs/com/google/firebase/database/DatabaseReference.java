@@ -61,6 +61,11 @@ public class DatabaseReference extends Query {
         return Tasks.forResult(null);
     }
 
+    /** Runs the handler on the value here and writes its result, with no other write in between. */
+    public void runTransaction(Transaction.Handler handler) {
+        database.transact(this, handler);
+    }
+
     public Task<Void> removeValue() {
         return setValue(null);
     }

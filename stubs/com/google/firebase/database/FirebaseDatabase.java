@@ -165,6 +165,14 @@ public class FirebaseDatabase {
         });
     }
 
+    /** Reads, lets the handler decide and writes as one step; the handler hears the end on the main looper. */
+    synchronized void transact(DatabaseReference ref, Transaction.Handler handler) {
+        MutableData data = new MutableData(Mapper.copy(read(ref.path)));
+        write(Collections.singletonMap(ref.path, handler.doTransaction(data).value));
+        Object now = Mapper.copy(read(ref.path));
+        mainThread.post(() -> handler.onComplete(null, true, new DataSnapshot(ref, now)));
+    }
+
     /** Calls a write's completion listener on the main looper, as the real client does. */
     void complete(DatabaseReference ref, DatabaseReference.CompletionListener listener) {
         mainThread.post(() -> listener.onComplete(null, ref));

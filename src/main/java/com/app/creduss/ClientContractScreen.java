@@ -514,6 +514,8 @@ public class ClientContractScreen extends AppCompatActivity {
     }
 
     private void acceptRefundRequestAndCancelContract() {
+        // one tap only: the money moves once
+        btnPay.setEnabled(false);
 
         DatabaseReference dRef = reference.child("Contracts").child(model.getApplicantId()).child(model.getContractId());
         dRef.child("status").setValue("cancelled").addOnCompleteListener(new OnCompleteListener<Void>() {
@@ -540,10 +542,8 @@ public class ClientContractScreen extends AppCompatActivity {
     }
 
     private void RefundFromEscrow() {
-        //add the contract amount to the current client balance
-        String newBalance = String.valueOf(Double.parseDouble(clientBalance) + Double.parseDouble(model.getAmount()));
-
-        reference.child("Transactions").child(model.getClientId()).child("balance").setValue(newBalance).addOnCompleteListener(new OnCompleteListener<Void>() {
+        //add the contract amount to the client balance as the database holds it
+        Utility.addToBalance(reference.child("Transactions").child(model.getClientId()).child("balance"), model.getAmount(), new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
                 if(task.isSuccessful()){
@@ -876,6 +876,8 @@ public class ClientContractScreen extends AppCompatActivity {
     }
 
     private void releasePayment() {
+        // one tap only: the money moves once
+        btnPay.setEnabled(false);
         DatabaseReference dRef = reference.child("Contracts").child(model.getApplicantId()).child(model.getContractId());
         dRef.child("status").setValue("completed").addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
@@ -902,10 +904,8 @@ public class ClientContractScreen extends AppCompatActivity {
     }
 
     private void payFromEscrow() {
-        //add the contract amount to the current courier balance
-        String newBalance = String.valueOf(Double.parseDouble(courierBalance) + Double.parseDouble(model.getAmount()));
-
-        reference.child("Transactions").child(model.getApplicantId()).child("balance").setValue(newBalance).addOnCompleteListener(new OnCompleteListener<Void>() {
+        //add the contract amount to the courier balance as the database holds it
+        Utility.addToBalance(reference.child("Transactions").child(model.getApplicantId()).child("balance"), model.getAmount(), new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
                 if(task.isSuccessful()){

@@ -166,6 +166,8 @@ public class ContractDetails extends BaseActivity {
     }
 
     private void acceptRefundRequestAndCancelContract() {
+        // one tap only: the money moves once
+        btnPay.setEnabled(false);
         reference.child("Contracts").child(model.getApplicantId()).child(model.getContractId())
                 .child("status").setValue("cancelled").addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
@@ -192,9 +194,8 @@ public class ContractDetails extends BaseActivity {
 
     private void RefundFromEscrow() {
         //client transaction node
-        String newBalance = String.valueOf(Long.parseLong(clientBalance)+Long.parseLong(model.getAmount().replace("$","")));
-        reference.child("Transactions").child(model.getClientId()).child("balance")
-                .setValue(newBalance).addOnCompleteListener(new OnCompleteListener<Void>() {
+        Utility.addToBalance(reference.child("Transactions").child(model.getClientId()).child("balance"),
+                model.getAmount().replace("$",""), new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
                 if(task.isSuccessful()){
@@ -265,6 +266,8 @@ public class ContractDetails extends BaseActivity {
     }
 
     private void releasePayment() {
+        // one tap only: the money moves once
+        btnPay.setEnabled(false);
         reference.child("Contracts").child(model.getApplicantId()).child(model.getContractId())
                 .child("status").setValue("completed").addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
@@ -292,9 +295,8 @@ public class ContractDetails extends BaseActivity {
 
     private void transferFromEscrow() {
         //freelancer transaction node
-        String newBalance = String.valueOf(Long.parseLong(freelancerBalance)+Long.parseLong(model.getAmount().replace("$","")));
-        reference.child("Transactions").child(model.getApplicantId()).child("balance")
-                .setValue(newBalance).addOnCompleteListener(new OnCompleteListener<Void>() {
+        Utility.addToBalance(reference.child("Transactions").child(model.getApplicantId()).child("balance"),
+                model.getAmount().replace("$",""), new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
                 if(task.isSuccessful()){
@@ -558,7 +560,7 @@ public class ContractDetails extends BaseActivity {
 
                 @Override
                 public void onCancelled(@NonNull DatabaseError error) {
-
+                    Utility.toastMessage(ContractDetails.this,error.getMessage());
                 }
             });
 

@@ -29,6 +29,7 @@ import com.google.firebase.database.ValueEventListener;
 public class ContractDispute extends AppCompatActivity {
     EditText etDesc;
     String courierName="";
+    ValueEventListener nameListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -109,8 +110,9 @@ public class ContractDispute extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every start and keeps courierName updated as the user record changes.
-        FirebaseDatabase.getInstance().getReference().child("Users")
+        // Runs on every start and keeps courierName updated as the user record changes; onStop
+        // removes it again.
+        nameListener = FirebaseDatabase.getInstance().getReference().child("Users")
                 .child(Utility.currentUser())
                 .addValueEventListener(new ValueEventListener() {
                     @Override
@@ -123,5 +125,12 @@ public class ContractDispute extends AppCompatActivity {
                         Utility.toastMessage(ContractDispute.this,error.getMessage());
                     }
                 });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        FirebaseDatabase.getInstance().getReference().child("Users").child(Utility.currentUser())
+                .removeEventListener(nameListener);
     }
 }

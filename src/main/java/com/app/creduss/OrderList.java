@@ -27,6 +27,7 @@ public class OrderList extends AppCompatActivity {
     ContractAdapter adapter;
     List<ContractModel> list = new ArrayList<>();
     DatabaseReference reference;
+    ValueEventListener contractsListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class OrderList extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        reference.child(Utility.currentUser()).addValueEventListener(new ValueEventListener() {
+        contractsListener = reference.child(Utility.currentUser()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 list.clear();
@@ -57,12 +58,19 @@ public class OrderList extends AppCompatActivity {
                     adapter.notifyDataSetChanged();
 
                 }
+                adapter.notifyDataSetChanged();
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                Utility.toastMessage(OrderList.this, error.getMessage());
             }
         });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        reference.child(Utility.currentUser()).removeEventListener(contractsListener);
     }
 }

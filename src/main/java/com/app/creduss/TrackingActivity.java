@@ -26,6 +26,7 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -44,6 +45,8 @@ public class TrackingActivity extends Base implements LocationListener, Location
     ContractModel model;
 
     Boolean isFirstTime = true;
+    DatabaseReference tracked;
+    ValueEventListener trackedListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +75,8 @@ public class TrackingActivity extends Base implements LocationListener, Location
                 if(model.getClientId().equalsIgnoreCase(Utility.currentUser())){
                     // This fires once with the current value and again on every change, so the
                     // marker tracks each update.
-                    FirebaseDatabase.getInstance().getReference().child("Location").child(Id).addValueEventListener(new ValueEventListener() {
+                    tracked = FirebaseDatabase.getInstance().getReference().child("Location").child(Id);
+                    trackedListener = tracked.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
                             LocationModel Location = snapshot.getValue(LocationModel.class);
@@ -85,11 +89,12 @@ public class TrackingActivity extends Base implements LocationListener, Location
 
                         @Override
                         public void onCancelled(@NonNull DatabaseError error) {
-
+                            Utility.toastMessage(TrackingActivity.this, error.getMessage());
                         }
                     });
                 }else{
-                    FirebaseDatabase.getInstance().getReference().child("ContractGeo").child(model.getContractId()).addValueEventListener(new ValueEventListener() {
+                    tracked = FirebaseDatabase.getInstance().getReference().child("ContractGeo").child(model.getContractId());
+                    trackedListener = tracked.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
                             // A missing node leaves the map unchanged. lat and lng are unboxed
@@ -104,7 +109,7 @@ public class TrackingActivity extends Base implements LocationListener, Location
 
                         @Override
                         public void onCancelled(@NonNull DatabaseError error) {
-
+                            Utility.toastMessage(TrackingActivity.this, error.getMessage());
                         }
                     });
 
@@ -179,5 +184,14 @@ public class TrackingActivity extends Base implements LocationListener, Location
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    /** The map's listener, attached once when the map is ready, lives as long as this screen. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (trackedListener != null) {
+            tracked.removeEventListener(trackedListener);
+        }
     }
 }

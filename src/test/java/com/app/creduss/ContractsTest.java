@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.FcmSendServer;
@@ -115,8 +116,9 @@ public class ContractsTest extends AppTest {
 
     @Test
     public void myOrdersListsContractsNewestFirstAndOpensOne() {
-        contract("c2", "active");
-        OrderList orders = Robolectric.buildActivity(OrderList.class).setup().get();
+        contract("c2", "completed");
+        ActivityController<OrderList> controller = Robolectric.buildActivity(OrderList.class).setup();
+        OrderList orders = controller.get();
         idle();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         list.measure(0, 0);
@@ -128,6 +130,22 @@ public class ContractsTest extends AppTest {
         assertEquals(View.GONE, orders.findViewById(R.id.relNoJobs).getVisibility());
         newest.performClick();
         assertEquals("c2", ((ContractModel) next(ClientContractScreen.class).getIntent().getSerializableExtra("model")).getContractId());
+        RecyclerView.ViewHolder completed = list.getChildViewHolder(newest);
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(completed, 0);
+        assertEquals("an active contract in a recycled row is not red",
+                ((TextView) completed.itemView.findViewById(R.id.txtTitle)).getCurrentTextColor(),
+                ((TextView) completed.itemView.findViewById(R.id.txtStatus)).getCurrentTextColor());
+
+        int open = listeners();
+        controller.pause().stop().restart().resume();
+        idle();
+        assertEquals(open, listeners());
+        db.child("Contracts").child(client).removeValue();
+        idle();
+        list.layout(0, 0, 320, 2000);
+        assertEquals(0, list.getChildCount());
+        controller.pause().stop().destroy();
+        assertEquals(open - 1, listeners());
 
         signInAs("bob@example.com");
         db.child("Contracts").child(courier).removeValue();
@@ -142,6 +160,7 @@ public class ContractsTest extends AppTest {
         Button pay = screen.findViewById(R.id.btnPay);
         assertEquals("Pay Now", pay.getText().toString());
         pay.performClick();
+        assertFalse("the money moves once", pay.isEnabled());
         idle();
         assertEquals("completed", status(client));
         assertEquals("completed", status(courier));
@@ -314,12 +333,12 @@ public class ContractsTest extends AppTest {
         return ((TextView) map.getChildAt(0)).getText().toString();
     }
 
-    private TrackingActivity tracking(String followed, String name) {
+    private ActivityController<TrackingActivity> tracking(String followed, String name) {
         ContractModel model = contract("c1", "active");
-        TrackingActivity screen = Robolectric.buildActivity(TrackingActivity.class,
+        ActivityController<TrackingActivity> screen = Robolectric.buildActivity(TrackingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TrackingActivity.class).putExtra("userId", followed)
                         .putExtra("contractId", "c1").putExtra("model", model).putExtra("courierName", name))
-                .setup().get();
+                .setup();
         idle();
         return screen;
     }
@@ -327,17 +346,23 @@ public class ContractsTest extends AppTest {
     @Test
     public void trackingFollowsTheCourierAndShowsTheCourierTheDestination() {
         db.child("Location").child(courier).setValue(new LocationModel(6.5, 3.4));
-        TrackingActivity clientView = tracking(courier, "Bob");
+        int before = listeners();
+        ActivityController<TrackingActivity> client = tracking(courier, "Bob");
+        TrackingActivity clientView = client.get();
         assertEquals("#c1", ((TextView) clientView.findViewById(R.id.contractId)).getText().toString());
         assertEquals("Bob at 6.5, 3.4", mapShows(clientView));
         db.child("Location").child(courier).setValue(new LocationModel(6.45, 3.46));
         idle();
         assertEquals("Bob at 6.45, 3.46", mapShows(clientView));
+        client.pause().stop().destroy();
+        assertEquals(before, listeners());
 
         signInAs("bob@example.com");
         db.child("ContractGeo").child("c1").setValue(new LocationModel(6.4474, 3.47));
-        TrackingActivity courierView = tracking(client, "Destination");
-        assertEquals("Destination at 6.4474, 3.47", mapShows(courierView));
+        ActivityController<TrackingActivity> courierView = tracking(this.client, "Destination");
+        assertEquals("Destination at 6.4474, 3.47", mapShows(courierView.get()));
+        courierView.pause().stop().destroy();
+        assertEquals(before, listeners());
     }
 
     @Test
@@ -348,6 +373,22 @@ public class ContractsTest extends AppTest {
         ContractDetails details = Robolectric.buildActivity(ContractDetails.class,
                 new Intent(RuntimeEnvironment.getApplication(), ContractDetails.class)
                         .putExtra("model", contract("c1", "active"))).setup().get();
-        assertEquals(details.getString(R.string.releasepayment), ((Button) details.findViewById(R.id.btnPay)).getText().toString());
+        Button release = details.findViewById(R.id.btnPay);
+        assertEquals(details.getString(R.string.releasepayment), release.getText().toString());
+        release.performClick();
+        assertFalse("the money moves once", release.isEnabled());
+        idle();
+        assertEquals("1200.0", read("Transactions/" + courier + "/balance").getValue());
+
+        signInAs("ada@example.com");
+        ContractDetails refund = Robolectric.buildActivity(ContractDetails.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContractDetails.class)
+                        .putExtra("model", contract("c1", "freelancerRequestcancel"))).setup().get();
+        idle();
+        Button approve = refund.findViewById(R.id.btnPay);
+        approve.performClick();
+        assertFalse("the refund is made once", approve.isEnabled());
+        idle();
+        assertEquals("a wallet of 3800.0 takes the refund", "5000.0", read("Transactions/" + client + "/balance").getValue());
     }
 }

@@ -16,6 +16,11 @@ import com.app.creduss.managers.Utils;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -57,6 +62,29 @@ public class Utility {
 
     public static void toastMessage(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Adds the amount to the wallet balance at the reference in one transaction, so that no change
+     * made meanwhile is lost, then tells the listener how the write ended. A missing balance counts
+     * as 0; the new balance is stored as text, e.g. "3800.0".
+     */
+    public static void addToBalance(DatabaseReference balance, String amount, OnCompleteListener<Void> listener) {
+        balance.runTransaction(new Transaction.Handler() {
+            @NonNull
+            @Override
+            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                Object current = currentData.getValue();
+                currentData.setValue(String.valueOf((current == null ? 0 : Double.parseDouble(current.toString()))
+                        + Double.parseDouble(amount)));
+                return Transaction.success(currentData);
+            }
+
+            @Override
+            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+                listener.onComplete(error == null ? Tasks.forResult(null) : Tasks.forException(error.toException()));
+            }
+        });
     }
 
     /**

@@ -52,10 +52,12 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.Contra
         holder.txtDrop.setText(modelList.get(position).getDeliveryAddress());
         holder.txtPick.setText(modelList.get(position).getPickupAddress());
         holder.txtTitle.setText(modelList.get(position).getTitle());
-        // Only a "completed" or "cancelled" status (case ignored) sets the status color to red. No
-        // other branch sets the color, so other statuses keep whatever color the view already has.
+        // Only a "completed" or "cancelled" status (case ignored) sets the status color to red.
+        // Other statuses take the plain text color that the title has, also in a recycled row.
         if (modelList.get(position).getStatus().equalsIgnoreCase("completed")||modelList.get(position).getStatus().equalsIgnoreCase("cancelled"))
         holder.txtStatus.setTextColor(context.getResources().getColor(R.color.red_600));
+        else
+        holder.txtStatus.setTextColor(holder.txtTitle.getTextColors());
         holder.txtStatus.setText(modelList.get(position).getStatus());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
