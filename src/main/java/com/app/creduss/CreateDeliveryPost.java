@@ -338,6 +338,9 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
                             adapter.notifyDataSetChanged();
                         }
                     });
+                } else {
+                    progressBar.setVisibility(View.GONE);
+                    Utility.toastMessage(CreateDeliveryPost.this, task.getException().getMessage());
                 }
             }
         });
@@ -540,6 +543,7 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
                     extractResponse(response1.body().string());
                 }
                 else {
+                    response1.close();
                     // doInBackground runs off the main thread, so the toast is posted back to it.
                     runOnUiThread(new Runnable() {
                         @Override
@@ -575,6 +579,7 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
                     filterResponse(response2.body().string());
                 }
                 else {
+                    response2.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

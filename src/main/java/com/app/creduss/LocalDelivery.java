@@ -47,6 +47,8 @@ public class LocalDelivery extends AppCompatActivity {
     Local_Couriers_Aroundme adapter;
     ImageView imgBtn;
     RelativeLayout relNoJobs;
+    GeoQuery geoQuery;
+    ValueEventListener locationListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,9 +63,6 @@ public class LocalDelivery extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        SharedPreferences.Editor editor=this.getSharedPreferences("firstTime",MODE_PRIVATE).edit();
-        editor.putBoolean("first",true);
-        editor.commit();
         reference= FirebaseDatabase.getInstance().getReference();
         geoFire=new GeoFire(reference.child("LocalGeo"));
 
@@ -76,6 +75,9 @@ public class LocalDelivery extends AppCompatActivity {
         if (!isFirstTime()){
             imgBtn.setVisibility(View.VISIBLE);
         }
+        SharedPreferences.Editor editor=this.getSharedPreferences("firstTime",MODE_PRIVATE).edit();
+        editor.putBoolean("first",true);
+        editor.commit();
         adapter=new Local_Couriers_Aroundme(this,modelList);
         listView.setAdapter(adapter);
         String msg="If you do not like anyone on the pool of auto-suggested local couriers on the screen," +
@@ -117,14 +119,18 @@ public class LocalDelivery extends AppCompatActivity {
 
 
     private void loadCouriers(LocationModel model) {
-        GeoQuery geoQuery=geoFire.queryAtLocation(new GeoLocation(model.getLat(),model.getLng()),500);
+        // A new location replaces the query for the old one.
+        if (geoQuery!=null){
+            geoQuery.removeAllListeners();
+        }
+        geoQuery=geoFire.queryAtLocation(new GeoLocation(model.getLat(),model.getLng()),500);
         geoQuery.addGeoQueryEventListener(new GeoQueryEventListener() {
             boolean found;
             @Override
             public void onKeyEntered(final String key, GeoLocation location) {
                 found=true;
                 reference.child("Local Couriers").child(key)
-                        .addValueEventListener(new ValueEventListener() {
+                        .addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onDataChange(DataSnapshot snapshot) {
                                 if (snapshot.exists()) {
@@ -162,7 +168,8 @@ public class LocalDelivery extends AppCompatActivity {
 
             @Override
             public void onGeoQueryError(DatabaseError error) {
-
+                dialog.dismiss();
+                Utility.toastMessage(LocalDelivery.this,error.getMessage());
             }
         });
     }
@@ -170,13 +177,19 @@ public class LocalDelivery extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        FirebaseDatabase.getInstance().getReference().child("Location").child(Utility.currentUser())
+        locationListener = FirebaseDatabase.getInstance().getReference().child("Location").child(Utility.currentUser())
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         LocationModel model=snapshot.getValue(LocationModel.class);
                         modelList.clear();
                         relNoJobs.setVisibility(View.GONE);
+                        // With no location stored yet there is no one near to look for.
+                        if (model==null){
+                            dialog.dismiss();
+                            relNoJobs.setVisibility(View.VISIBLE);
+                            return;
+                        }
                         loadCouriers(model);
                     }
 
@@ -185,5 +198,16 @@ public class LocalDelivery extends AppCompatActivity {
                         Utility.toastMessage(LocalDelivery.this,error.getMessage());
                     }
                 });
+    }
+
+    /** What onStart set going stops here; onStart starts it again. */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        FirebaseDatabase.getInstance().getReference().child("Location").child(Utility.currentUser())
+                .removeEventListener(locationListener);
+        if (geoQuery!=null){
+            geoQuery.removeAllListeners();
+        }
     }
 }

@@ -49,6 +49,8 @@ public class MyPostDetails extends AppCompatActivity {
     CardView cardSeeBids, cardSubmit;
     Dialog dialog;
     BidsAdapter bidsAdapter;
+    /** On Proposals/<postId>: the count from onCreate, the open bids list, and the two from onStart. */
+    ValueEventListener countListener, bidsListener, appliedListener, startListener;
     LinearLayout llLayout1, llLinear;
 
 
@@ -86,7 +88,7 @@ public class MyPostDetails extends AppCompatActivity {
     }
 
     private void checkBids(){
-        FirebaseDatabase.getInstance().getReference().child("Proposals").child(localDeliveryPost.getPostId())
+        countListener = FirebaseDatabase.getInstance().getReference().child("Proposals").child(localDeliveryPost.getPostId())
                 .addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -173,13 +175,19 @@ public class MyPostDetails extends AppCompatActivity {
                     txtSubmitProposal.setText("Submitted proposal");
                     Utility.toastMessage(MyPostDetails.this, "Application successfully submitted");
                     onBackPressed();
+                } else {
+                    dialog.dismiss();
+                    Utility.toastMessage(MyPostDetails.this, task.getException().getMessage());
                 }
             }
         });
     }
     public void SeeBids(View v){
         showBids();
-        FirebaseDatabase.getInstance().getReference().child("Proposals").child(localDeliveryPost.getPostId())
+        if (bidsListener != null) {
+            proposals().removeEventListener(bidsListener);
+        }
+        bidsListener = FirebaseDatabase.getInstance().getReference().child("Proposals").child(localDeliveryPost.getPostId())
                 .addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -200,7 +208,7 @@ public class MyPostDetails extends AppCompatActivity {
 
     }
     private void hasAppliedBefore(){
-        FirebaseDatabase.getInstance().getReference().child("Proposals").child(localDeliveryPost.getPostId())
+        appliedListener = FirebaseDatabase.getInstance().getReference().child("Proposals").child(localDeliveryPost.getPostId())
                 .addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -224,7 +232,7 @@ public class MyPostDetails extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         hasAppliedBefore();
-        FirebaseDatabase.getInstance().getReference().child("Proposals").child(localDeliveryPost.getPostId())
+        startListener = FirebaseDatabase.getInstance().getReference().child("Proposals").child(localDeliveryPost.getPostId())
                 .addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -248,6 +256,26 @@ public class MyPostDetails extends AppCompatActivity {
         });
 
     }
+    private DatabaseReference proposals() {
+        return FirebaseDatabase.getInstance().getReference().child("Proposals").child(localDeliveryPost.getPostId());
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        proposals().removeEventListener(appliedListener);
+        proposals().removeEventListener(startListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        proposals().removeEventListener(countListener);
+        if (bidsListener != null) {
+            proposals().removeEventListener(bidsListener);
+        }
+    }
+
     public void showBids() {
         View view = getLayoutInflater().inflate(R.layout.full_screen, null);
         dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);

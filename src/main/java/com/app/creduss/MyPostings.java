@@ -26,6 +26,7 @@ public class MyPostings extends AppCompatActivity {
     ImageButton btnExit;
     List<LocalDeliveryPost> postList = new ArrayList<>();
     MyPostAdapter adapter;
+    ValueEventListener postsListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,7 +40,7 @@ public class MyPostings extends AppCompatActivity {
         adapter = new MyPostAdapter(MyPostings.this, postList);
         recyclerView.setAdapter(adapter);
 
-        reference.addValueEventListener(new ValueEventListener() {
+        postsListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 postList.clear();
@@ -48,6 +49,7 @@ public class MyPostings extends AppCompatActivity {
                     postList.add(post);
                     adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
             }
 
             @Override
@@ -55,5 +57,11 @@ public class MyPostings extends AppCompatActivity {
                 Utility.toastMessage(MyPostings.this, error.getMessage());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(postsListener);
     }
 }

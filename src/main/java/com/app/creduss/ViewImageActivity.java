@@ -2,9 +2,11 @@ package com.app.creduss;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -13,7 +15,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.app.creduss.Utilities.Utility;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
@@ -73,16 +79,20 @@ public class ViewImageActivity extends AppCompatActivity {
     }
 
     private void saveToGallery() {
-        // The permission request is asynchronous, so the save below runs at once without waiting
-        // for the user's answer.
-        ActivityCompat.requestPermissions(ViewImageActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                1);
+        // Before Android 10 the write needs the storage permission: the save waits for the user's
+        // answer and runs again from onRequestPermissionsResult once it is granted.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(ViewImageActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    1);
+            return;
+        }
         File file = getFile();
-        // mkdir creates only the last path level. It is tried a second time if the first call
-        // returns false.
+        // mkdirs creates the missing parent folders too. It is tried a second time if the first
+        // call returns false.
         if (!file.exists()) {
-            if (!file.mkdir()) {
-                file.mkdir();
+            if (!file.mkdirs()) {
+                file.mkdirs();
             }
         }
         File file1;
@@ -99,9 +109,8 @@ public class ViewImageActivity extends AppCompatActivity {
                 file1 = new File(path);
 
             } else {
-                // With neither name set, the path is empty, the output stream cannot open it, and
-                // the catch ends the save silently.
-                path = "";
+                // With neither name set, the random UUID alone names the file.
+                path = file.getAbsolutePath() + "/" + UUID.randomUUID() + ".jpg";
                 file1 = new File(path);
 
             }
@@ -121,6 +130,15 @@ public class ViewImageActivity extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Utility.toastMessage(this, "Image not saved");
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            saveToGallery();
         }
     }
 

@@ -41,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -93,11 +94,21 @@ public class LocalDeliveryTest extends AppTest {
         courier("lekki", 6.4698, 3.5852);
         courier("london", 51.5072, -0.1276);
 
-        LocalDelivery screen = Robolectric.buildActivity(LocalDelivery.class).setup().get();
+        int before = listeners();
+        ActivityController<LocalDelivery> controller = Robolectric.buildActivity(LocalDelivery.class).setup();
+        LocalDelivery screen = controller.get();
         idle();
         ListView list = screen.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("every courier shows", 2, list.getChildCount());
+        db.child("Local Couriers/ikeja/price").setValue("6");
+        idle();
+        assertEquals("an updated courier is not listed twice", 2, list.getAdapter().getCount());
+        controller.pause().stop();
+        assertEquals(before, listeners());
+        controller.restart().resume();
+        idle();
+        assertEquals(2, list.getAdapter().getCount());
         assertFalse(screen.dialog.isShowing());
         assertEquals(View.GONE, screen.findViewById(R.id.relNoJobs).getVisibility());
         View row = list.getAdapter().getView(0, null, list);
@@ -121,6 +132,12 @@ public class LocalDeliveryTest extends AppTest {
         assertFalse(screen.dialog.isShowing());
         assertTrue(screen.findViewById(R.id.relNoJobs).isShown());
         assertEquals(0, ((ListView) screen.findViewById(R.id.list)).getAdapter().getCount());
+
+        db.child("Location").child(uid).removeValue();
+        LocalDelivery nowhere = Robolectric.buildActivity(LocalDelivery.class).setup().get();
+        idle();
+        assertFalse(nowhere.dialog.isShowing());
+        assertTrue(nowhere.findViewById(R.id.relNoJobs).isShown());
     }
 
     private static View option(Activity screen, String label) {
@@ -170,6 +187,12 @@ public class LocalDeliveryTest extends AppTest {
         suggestions.getChildAt(0).performClick();
         assertEquals("5 Admiralty Way", delivery.getText().toString());
 
+        screen.pushParcelImages(null);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/no/such/picture.jpg"))));
+        idle();
+        assertEquals("a failed upload leaves no progress showing", View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
+        assertNotNull(lastToast());
         attach(screen, "front.jpg");
         attach(screen, "side.jpg");
         ListView attachments = screen.findViewById(R.id.listView);
@@ -200,7 +223,8 @@ public class LocalDeliveryTest extends AppTest {
                 "20Kg", "1500", "Friday, 15 Jan 2027", "post-1", uid, "Jan 01,2027", "2.5 hrs", "02:05 PM",
                 List.of(new AttachmentModel("1", "http://pictures/1.png"), new AttachmentModel("2", "http://pictures/2.png")));
         db.child("My Posts").child(uid).child("post-1").setValue(post);
-        MyPostings postings = Robolectric.buildActivity(MyPostings.class).setup().get();
+        ActivityController<MyPostings> controller = Robolectric.buildActivity(MyPostings.class).setup();
+        MyPostings postings = controller.get();
         idle();
         RecyclerView list = postings.findViewById(R.id.recycler);
         list.measure(0, 0);
@@ -216,6 +240,9 @@ public class LocalDeliveryTest extends AppTest {
         idle();
         assertEquals("2", ((TextView) row.findViewById(R.id.txtNumber)).getText().toString());
         assertEquals("proposals", ((TextView) row.findViewById(R.id.txtProp)).getText().toString());
+        int bound = listeners();
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(list.getChildViewHolder(row), 0);
+        assertEquals("a rebound row swaps its listener", bound, listeners());
 
         row.performClick();
         MyPostDetails details = next(MyPostDetails.class);
@@ -232,6 +259,30 @@ public class LocalDeliveryTest extends AppTest {
         assertEquals("ikeja", next(UserProfile.class).getIntent().getStringExtra("clickedId"));
         bid.performClick();
         assertEquals("ikeja", ((Proposal) next(FullBid.class).getIntent().getSerializableExtra("proposal")).getCourierId());
+        int rows = listeners();
+        bidList.getAdapter().getView(0, bid, bidList);
+        idle();
+        assertEquals("a bid row reads its courier once", rows, listeners());
+
+        int open = listeners();
+        ActivityController<MyPostDetails> again = Robolectric.buildActivity(MyPostDetails.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyPostDetails.class).putExtra("model", post)).setup();
+        idle();
+        int shown = listeners();
+        again.get().findViewById(R.id.cardSeeBids).performClick();
+        again.get().findViewById(R.id.cardSeeBids).performClick();
+        again.pause().stop().restart().resume();
+        idle();
+        assertEquals(shown + 1, listeners());
+        again.pause().stop().destroy();
+        assertEquals(open, listeners());
+
+        db.child("My Posts").child(uid).removeValue();
+        idle();
+        list.layout(0, 0, 320, 800);
+        assertEquals("the deleted post goes from the list", 0, list.getChildCount());
+        controller.pause().stop().destroy();
+        assertEquals(open - 1, listeners());
     }
 
     @Test
@@ -258,5 +309,12 @@ public class LocalDeliveryTest extends AppTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().startsWith("parcel") && saved[0].getName().endsWith(".jpg"));
         assertTrue(saved[0].length() > 0);
+
+        ViewImageActivity unnamed = Robolectric.buildActivity(ViewImageActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ViewImageActivity.class).putExtra("imageLink", Uri.fromFile(picture).toString())).setup().get();
+        idle();
+        unnamed.findViewById(R.id.btnSave).performClick();
+        assertEquals("a picture without a name is saved too", 2,
+                new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Creduss").listFiles().length);
     }
 }

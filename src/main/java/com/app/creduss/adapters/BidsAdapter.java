@@ -77,9 +77,11 @@ public class BidsAdapter extends BaseAdapter {
         ReadMoreTextView txtWriteUp = view.findViewById(R.id.txtWriteUp);
         Button btnStar = view.findViewById(R.id.btnStar);
         CircleImageView profile = view.findViewById(R.id.pro_photo);
-        // A value listener is added each time a row is bound. It keeps firing on every later
-        // change to this user's node, not just once.
-        reference.child(modelList.get(position).getCourierId()).addValueEventListener(new ValueEventListener() {
+        // Each bind reads this user's node once; a recycled row starts from the layout's star text
+        // and the avatar.
+        btnStar.setText("Star");
+        Glide.with(context.getApplicationContext()).load(R.drawable.profile_avatar).into(profile);
+        reference.child(modelList.get(position).getCourierId()).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
@@ -132,7 +134,7 @@ public class BidsAdapter extends BaseAdapter {
         txtBudget.setText("Bid: $"+ Utility.formatCurrency(modelList.get(position).getAmount()));
         txtWriteUp.setText(modelList.get(position).getCoverletter());
         FirebaseDatabase.getInstance().getReference().child("Local Couriers").child(modelList.get(position)
-        .getCourierId()).addValueEventListener(new ValueEventListener() {
+        .getCourierId()).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The rate reads as price/chosenSystem. For example, price 20 with "hour" gives
@@ -146,7 +148,7 @@ public class BidsAdapter extends BaseAdapter {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                Toast.makeText(context,error.getMessage(),Toast.LENGTH_LONG).show();
             }
         });
         return view;

@@ -18,6 +18,7 @@ import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.borjabravo.readmoretextview.ReadMoreTextView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -61,9 +62,14 @@ public class LocalDeliveryAdapter extends RecyclerView.Adapter<LocalDeliveryAdap
 
 
 
-                // Each bind reads Proposals/<postId> once; a recycled row starts without the label.
+                // Each bind listens on Proposals/<postId>; a rebound row first stops listening for
+                // the post it showed before and starts without the label.
+                if (holder.proposalsListener != null) {
+                    holder.proposals.removeEventListener(holder.proposalsListener);
+                }
                 holder.txtApplied.setVisibility(View.GONE);
-                hasApplied(holder.txtApplied,model);
+                holder.proposals = FirebaseDatabase.getInstance().getReference().child("Proposals").child(model.getPostId());
+                holder.proposalsListener = hasApplied(holder.txtApplied,model);
 
 
                 holder.itemView.setOnClickListener(new View.OnClickListener()
@@ -84,9 +90,9 @@ public class LocalDeliveryAdapter extends RecyclerView.Adapter<LocalDeliveryAdap
      * Keys under Proposals/<postId> are compared to the current user's id. A matching key makes
      * txtApplied visible.
      */
-    private void hasApplied(final TextView txtApplied, LocalDeliveryPost model)
+    private ValueEventListener hasApplied(final TextView txtApplied, LocalDeliveryPost model)
     {
-        FirebaseDatabase.getInstance().getReference().child("Proposals").child(model.getPostId()).addListenerForSingleValueEvent(new ValueEventListener()
+        return FirebaseDatabase.getInstance().getReference().child("Proposals").child(model.getPostId()).addValueEventListener(new ValueEventListener()
         {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot)
@@ -121,6 +127,8 @@ public class LocalDeliveryAdapter extends RecyclerView.Adapter<LocalDeliveryAdap
     {
         public TextView txtTitle,txtApplied,txtPosted,txtdropAddress,txtPickupAddress,txtRate,txtpickupDate;
          ReadMoreTextView txtDesc;
+        DatabaseReference proposals;
+        ValueEventListener proposalsListener;
 
         public PostHolder(@NonNull View itemView)
         {

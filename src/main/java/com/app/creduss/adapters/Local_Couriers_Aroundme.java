@@ -111,8 +111,8 @@ public class Local_Couriers_Aroundme extends BaseAdapter
 
     private void calculateRating(final Button btnStar, int position, final CircleImageView profile)
     {
-        // Listens on Users/<id>, and the listener fires again whenever that node changes.
-        FirebaseDatabase.getInstance().getReference().child("Users").child(modelList.get(position).getId()).addValueEventListener(new ValueEventListener() {
+        // Reads Users/<id> once for each bind.
+        FirebaseDatabase.getInstance().getReference().child("Users").child(modelList.get(position).getId()).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {

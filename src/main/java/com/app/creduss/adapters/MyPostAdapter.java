@@ -17,6 +17,7 @@ import com.app.creduss.models.LocalDeliveryPost;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -51,8 +52,13 @@ List<LocalDeliveryPost> postList;
         // With a date of "today" the text reads "posted- today".
         holder.txtDate.setText("posted- "+postList.get(position).getDate());
         holder.txtAmount.setText("$"+ Utility.formatCurrency(postList.get(position).getBudget()));
-        // Each bind starts a new listener on this post's proposals.
-        getApplicants(postList.get(position),holder.txtpros,holder.txtNumber);
+        // Each bind listens on this post's proposals; a rebound row first stops listening for the
+        // post it showed before.
+        if (holder.proposalsListener != null) {
+            holder.proposals.removeEventListener(holder.proposalsListener);
+        }
+        holder.proposals = FirebaseDatabase.getInstance().getReference().child("Proposals").child(postList.get(position).getPostId());
+        holder.proposalsListener = getApplicants(postList.get(position),holder.txtpros,holder.txtNumber);
 
     holder.itemView.setOnClickListener(new View.OnClickListener()
     {
@@ -70,9 +76,9 @@ List<LocalDeliveryPost> postList;
      * Counts the direct children of Proposals/<postId>. The listener keeps running, so the count
      * follows new proposals.
      */
-    private void getApplicants(LocalDeliveryPost localDeliveryPost,final TextView txtpros,final TextView txtNumber)
+    private ValueEventListener getApplicants(LocalDeliveryPost localDeliveryPost,final TextView txtpros,final TextView txtNumber)
     {
-        FirebaseDatabase.getInstance().getReference().child("Proposals").child(localDeliveryPost.getPostId()).addValueEventListener(new ValueEventListener()
+        return FirebaseDatabase.getInstance().getReference().child("Proposals").child(localDeliveryPost.getPostId()).addValueEventListener(new ValueEventListener()
         {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot)
@@ -114,6 +120,8 @@ List<LocalDeliveryPost> postList;
     class ViewHolder extends RecyclerView.ViewHolder
     {
         TextView txtAmount,txtTitle,txtDesc,txtDate,txtpros,txtNumber;
+        DatabaseReference proposals;
+        ValueEventListener proposalsListener;
 
         public ViewHolder(@NonNull View itemView)
         {
