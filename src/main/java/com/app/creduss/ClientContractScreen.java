@@ -65,8 +65,6 @@ public class ClientContractScreen extends AppCompatActivity {
     ListView attachmentView;
     ReadMoreTextView rdDesc;
     String receiverMobile, courierMobile, clientMobile, clientName, courierName;
-    String clientBalance;
-    String courierBalance = "";
     LocationModel locationModel;
     String whichString;
 
@@ -987,44 +985,6 @@ public class ClientContractScreen extends AppCompatActivity {
         getPhoneNums();
         getClientName();
         getCourierName();
-        getCourierBalance();
-        getClientBalance();
-    }
-
-    private void getCourierBalance() {
-        DatabaseReference dRef = reference.child("Transactions");
-        dRef.addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                if(snapshot.child(model.getApplicantId()).hasChild("balance")){
-                    courierBalance = snapshot.child(model.getApplicantId()).child("balance").getValue().toString();
-                }else {
-                    courierBalance = "0";
-                }
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-
-            }
-        });
-    }
-
-    private void getClientBalance() {
-        DatabaseReference dRef = reference.child("Transactions");
-        dRef.addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                if(snapshot.child(model.getClientId()).hasChild("balance")){
-                    clientBalance = snapshot.child(model.getClientId()).child("balance").getValue().toString();
-                }else {
-                    clientBalance = "0";
-                }
-            }
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
     }
 
     private void getClientName() {

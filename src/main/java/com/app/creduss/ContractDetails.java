@@ -42,7 +42,6 @@ public class ContractDetails extends BaseActivity {
     Button btnPay,btnView,btnCancel;
     DatabaseReference reference;
     ContractModel model;
-    private String freelancerBalance = "",clientBalance = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -507,7 +506,7 @@ public class ContractDetails extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        //load balances
+        //load the user record
         try {
             if(model.getClientId().equals(Utility.currentUser())){
                 reference.child("Users").child(model.getClientId()).addValueEventListener(new ValueEventListener() {
@@ -539,30 +538,6 @@ public class ContractDetails extends BaseActivity {
                 });
             }
 
-
-            reference.child("Transactions").addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot snapshot) {
-                    //freelancer balance
-                    if(snapshot.child(model.getApplicantId()).hasChild("balance")){
-                        freelancerBalance = snapshot.child(model.getApplicantId()).child("balance").getValue().toString();
-                    }else {
-                        freelancerBalance = "0";
-                    }
-
-                    //client balance
-                    if(snapshot.child(model.getClientId()).hasChild("balance")){
-                        clientBalance = snapshot.child(model.getClientId()).child("balance").getValue().toString();
-                    }else {
-                        clientBalance = "0";
-                    }
-                }
-
-                @Override
-                public void onCancelled(@NonNull DatabaseError error) {
-                    Utility.toastMessage(ContractDetails.this,error.getMessage());
-                }
-            });
 
         }catch (Exception e){
             e.printStackTrace();
