@@ -20,7 +20,6 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -295,7 +294,7 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
                 // Dividing by 60.0 keeps the minutes as a fraction, where integer division would
                 // drop every value under 60. Example: 1 day, 14 h, 45 min gives 24 + 14 + 0.75 =
                 // 38.75, shown as "38.75 hrs". 10 min gives 0.1667, stored as 0.17.
-                double roundedTime = round(days.getValue() * 24 + hours.getValue() + Double.valueOf(minutes.getValue() / 60.0), 2);
+                double roundedTime = round(days.getValue() * 24 + hours.getValue() + minutes.getValue() / 60.0, 2);
                 etArrivalDate.setText(roundedTime + " hrs");
             }
         });
@@ -435,7 +434,7 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
     private void showBottomsheet(String title,String message) {
         justNow=true;
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(BecomeCourier.this, R.style.BottomSheetDialogTheme);
-        final View bottomsheetView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, (RelativeLayout) findViewById(R.id.bottomsheetContainer));
+        final View bottomsheetView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
         CardView constraintLayout = bottomsheetView.findViewById(R.id.cardContinue);
         TextView txtTitle = bottomsheetView.findViewById(R.id.txtTitle);
         TextView txtMsg = bottomsheetView.findViewById(R.id.txtMessage);

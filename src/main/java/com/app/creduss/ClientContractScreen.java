@@ -16,7 +16,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RatingBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -421,7 +420,7 @@ public class ClientContractScreen extends AppCompatActivity {
 
     private void requestCancelSheet() {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
-        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, (RelativeLayout)findViewById(R.id.bottomsheetContainer));
+        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
         CardView cardContinue = view.findViewById(R.id.cardContinue);
         TextView txtTitle = view.findViewById(R.id.txtTitle);
         ImageView image = view.findViewById(R.id.image);
@@ -441,7 +440,7 @@ public class ClientContractScreen extends AppCompatActivity {
 
     private void showPaymentRequestedSheet() {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
-        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, (RelativeLayout)findViewById(R.id.bottomsheetContainer));
+        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
 
         CardView cardContinue = view.findViewById(R.id.cardContinue);
         TextView txtTitle = view.findViewById(R.id.txtTitle);
@@ -464,7 +463,7 @@ public class ClientContractScreen extends AppCompatActivity {
 
     private void showContractCancelled() {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
-        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, (RelativeLayout)findViewById(R.id.bottomsheetContainer));
+        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
         CardView cardContinue = view.findViewById(R.id.cardContinue);
         TextView txtTitle = view.findViewById(R.id.txtTitle);
         ImageView image = view.findViewById(R.id.image);
@@ -484,7 +483,7 @@ public class ClientContractScreen extends AppCompatActivity {
 
     private void showContractAlreadyCompletedSheet() {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
-        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, (RelativeLayout)findViewById(R.id.bottomsheetContainer));
+        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
         CardView cardContinue = view.findViewById(R.id.cardContinue);
         TextView txtTitle = view.findViewById(R.id.txtTitle);
         ImageView image = view.findViewById(R.id.image);
@@ -797,7 +796,7 @@ public class ClientContractScreen extends AppCompatActivity {
 
     private void showContractCancelSheet() {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
-        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, (RelativeLayout)findViewById(R.id.bottomsheetContainer));
+        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
         CardView cardContinue = view.findViewById(R.id.cardContinue);
         TextView txtTitle = view.findViewById(R.id.txtTitle);
         TextView txtMessage = view.findViewById(R.id.txtMessage);
@@ -846,7 +845,7 @@ public class ClientContractScreen extends AppCompatActivity {
 
     private void paymentRequestSuccessfulSent() {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
-        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, (RelativeLayout)findViewById(R.id.bottomsheetContainer));
+        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
         CardView cardContinue = view.findViewById(R.id.cardContinue);
         TextView txtTitle = view.findViewById(R.id.txtTitle);
         ImageView image = view.findViewById(R.id.image);
@@ -922,7 +921,7 @@ public class ClientContractScreen extends AppCompatActivity {
 
     private void showRateCourierSheet() {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
-        View sheetView = LayoutInflater.from(this).inflate(R.layout.ratecourier, (RelativeLayout)findViewById(R.id.bottomsheetContainer));
+        View sheetView = LayoutInflater.from(this).inflate(R.layout.ratecourier, findViewById(R.id.bottomsheetContainer));
         RatingBar rtBar = sheetView.findViewById(R.id.ratingBar);
         EditText etRev = sheetView.findViewById(R.id.etReview);
         CardView cardContinue = sheetView.findViewById(R.id.cardContinue);
@@ -959,7 +958,7 @@ public class ClientContractScreen extends AppCompatActivity {
 
     private void showContractEndSheet() {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
-        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, (RelativeLayout)findViewById(R.id.bottomsheetContainer));
+        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
         CardView cardContinue = view.findViewById(R.id.cardContinue);
         TextView txtTitle = view.findViewById(R.id.txtTitle);
         TextView txtMessage = view.findViewById(R.id.txtMessage);

@@ -11,7 +11,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RatingBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -245,7 +244,7 @@ public class ContractDetails extends BaseActivity {
         BottomSheetDialog bottomSheetDialog=new BottomSheetDialog(ContractDetails.this,R.style.BottomSheetDialogTheme);
 
         View sheetView= LayoutInflater.from(getApplicationContext()).inflate(
-                R.layout.success_applicaton, (RelativeLayout) findViewById(R.id.bottomsheetContainer));
+                R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
 
         CardView cardContinue;
         cardContinue = sheetView.findViewById(R.id.cardContinue);
@@ -313,7 +312,7 @@ public class ContractDetails extends BaseActivity {
         BottomSheetDialog bottomSheetDialog=new BottomSheetDialog(this,R.style.BottomSheetDialogTheme);
         // Creating custom view
         View sheetView= LayoutInflater.from(this).inflate(
-                R.layout.ratecourier, (RelativeLayout) findViewById(R.id.bottomsheetContainer));
+                R.layout.ratecourier, findViewById(R.id.bottomsheetContainer));
 
         RatingBar rtBar = sheetView.findViewById(R.id.ratingBar);
         EditText etRev = sheetView.findViewById(R.id.etReview);
@@ -353,7 +352,7 @@ public class ContractDetails extends BaseActivity {
         BottomSheetDialog bottomSheetDialog=new BottomSheetDialog(ContractDetails.this,R.style.BottomSheetDialogTheme);
 
         View sheetView= LayoutInflater.from(getApplicationContext()).inflate(
-                R.layout.success_applicaton, (RelativeLayout) findViewById(R.id.bottomsheetContainer));
+                R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
 
         CardView cardContinue;
         cardContinue = sheetView.findViewById(R.id.cardContinue);

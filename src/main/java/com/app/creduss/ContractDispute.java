@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -84,7 +83,7 @@ public class ContractDispute extends AppCompatActivity {
      */
     private void showSucessSheet() {
         final BottomSheetDialog bottomSheetDialog= new BottomSheetDialog(ContractDispute.this, R.style.BottomSheetDialogTheme);
-        View bottomsheetView= LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton,(RelativeLayout) findViewById(R.id.bottomsheetContainer));
+        View bottomsheetView= LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
         CardView btnClose=bottomsheetView.findViewById(R.id.cardContinue);
         TextView txtTitle=bottomsheetView.findViewById(R.id.txtTitle);
         TextView txtMessage=bottomsheetView.findViewById(R.id.txtMessage);

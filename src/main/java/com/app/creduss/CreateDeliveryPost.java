@@ -26,7 +26,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -300,13 +299,13 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                int i = days.getValue()*24;
-                int j = hours.getValue();
+                int dayHours = days.getValue()*24;
+                int wholeHours = hours.getValue();
                 // Dividing by 60.0 keeps the fraction. Integer division by 60 would give 0 for
                 // every picker value from 0 to 59.
-                Double k = Double.valueOf(minutes.getValue()/60.0);
-                double h = BecomeCourier.round(i+j+k,2);
-                etDuration.setText(String.valueOf(h+" hrs"));
+                double minuteHours = minutes.getValue()/60.0;
+                double totalHours = BecomeCourier.round(dayHours+wholeHours+minuteHours,2);
+                etDuration.setText(totalHours+" hrs");
             }
         });
     }
@@ -501,7 +500,7 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
     private void showBottomsheet() {
         BottomSheetDialog sheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
         View sheetDialogView = LayoutInflater.from(getApplicationContext())
-                .inflate(R.layout.success_applicaton, (RelativeLayout) findViewById(R.id.bottomsheetContainer));
+                .inflate(R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
         sheetDialog.setContentView(sheetDialogView);
         CardView cardView = sheetDialogView.findViewById(R.id.cardContinue);
         TextView txtTitle = sheetDialogView.findViewById(R.id.txtTitle);

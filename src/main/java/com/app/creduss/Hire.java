@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -316,7 +315,7 @@ public class Hire extends BaseActivity implements LocalCoordinate, LocalCoordina
     private void showSuccessSheet() {
         BottomSheetDialog sheet = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
         View view = LayoutInflater.from(getApplicationContext())
-                .inflate(R.layout.success_applicaton, (RelativeLayout) findViewById(R.id.bottomsheetContainer));
+                .inflate(R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
         ((TextView) view.findViewById(R.id.txtTitle)).setText("Courier hired");
         ((TextView) view.findViewById(R.id.txtMessage)).setText(
                 "Your contract has started. The amount is held in escrow until the delivery is done.");

@@ -17,7 +17,6 @@ import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -203,7 +202,7 @@ public class LoginActivity extends BaseActivity {
     private void showOtpDialog() {
         BottomSheetDialog bottomSheetDialog=new BottomSheetDialog(this,R.style.BottomSheetDialogTheme);
         View view2 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.bottomsheet_otp_view,
-                (LinearLayout) findViewById(R.id.bottomsheetContainer));
+                findViewById(R.id.bottomsheetContainer));
         PinView otpView=view2.findViewById(R.id.otpView);
         otpView.setPasswordHidden(true);
         otpView.requestFocus();
@@ -254,7 +253,7 @@ public class LoginActivity extends BaseActivity {
         // the user is presented with a password and confirm password field.
         BottomSheetDialog bottomSheetDialog2=new BottomSheetDialog(this,R.style.BottomSheetDialogTheme);
         View view3=LayoutInflater.from(getApplicationContext()).inflate(R.layout.choosenewpassword_layout,
-                (LinearLayout) findViewById(R.id.bottomsheetContainer));
+                findViewById(R.id.bottomsheetContainer));
         EditText etPassword=view3.findViewById(R.id.etPassword);
         EditText etConfirmPassword=view3.findViewById(R.id.etConfirmPassword);
         etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());

@@ -123,28 +123,28 @@ public class MyPostDetails extends AppCompatActivity {
     }
 
     private void initViews() {
-        listView =(ListView) findViewById(R.id.listView);
-        txtApplications = (TextView) findViewById(R.id.txtApplications);
-        txtDate = (TextView) findViewById(R.id.txtDate);
-        txtPosted = (TextView) findViewById(R.id.txtPosted);
-        txtProp = (TextView) findViewById(R.id.txtProp);
-        llLinear = (LinearLayout) findViewById(R.id.llLinear);
-        txtWeight = (TextView) findViewById(R.id.txtWeight);
-        txtTime = (TextView) findViewById(R.id.txtTime);
-        txtSubmitProposal = (TextView) findViewById(R.id.txtSubmitProposal);
-        txtTitle = (TextView) findViewById(R.id.txtTitle);
-        txtDesc = (TextView) findViewById(R.id.txtDesc);
-        txtDeliveryAddress = (TextView) findViewById(R.id.txtDeliveryAddress);
-        txtPickupAddress = (TextView) findViewById(R.id.txtPickupAddress);
-        txtPrice = (TextView) findViewById(R.id.txtPrice);
-        txtDuration = (TextView) findViewById(R.id.txtDuration);
-        llLayout1 = (LinearLayout) findViewById(R.id.llLayout1);
-        btnExit = (ImageButton) findViewById(R.id.btnExit);
-        progressBar1 =(ProgressBar) findViewById(R.id.progressBar1);
-        cardSeeBids =(CardView) findViewById(R.id.cardSeeBids);
-        cardSubmit = (CardView) findViewById(R.id.cardSubmit);
-        etAmount =(EditText) findViewById(R.id.etAmount);
-        etProposal = (EditText) findViewById(R.id.etProposal);
+        listView = findViewById(R.id.listView);
+        txtApplications = findViewById(R.id.txtApplications);
+        txtDate = findViewById(R.id.txtDate);
+        txtPosted = findViewById(R.id.txtPosted);
+        txtProp = findViewById(R.id.txtProp);
+        llLinear = findViewById(R.id.llLinear);
+        txtWeight = findViewById(R.id.txtWeight);
+        txtTime = findViewById(R.id.txtTime);
+        txtSubmitProposal = findViewById(R.id.txtSubmitProposal);
+        txtTitle = findViewById(R.id.txtTitle);
+        txtDesc = findViewById(R.id.txtDesc);
+        txtDeliveryAddress = findViewById(R.id.txtDeliveryAddress);
+        txtPickupAddress = findViewById(R.id.txtPickupAddress);
+        txtPrice = findViewById(R.id.txtPrice);
+        txtDuration = findViewById(R.id.txtDuration);
+        llLayout1 = findViewById(R.id.llLayout1);
+        btnExit = findViewById(R.id.btnExit);
+        progressBar1 = findViewById(R.id.progressBar1);
+        cardSeeBids = findViewById(R.id.cardSeeBids);
+        cardSubmit = findViewById(R.id.cardSubmit);
+        etAmount = findViewById(R.id.etAmount);
+        etProposal = findViewById(R.id.etProposal);
     }
 
     public void submit(View v){
@@ -280,8 +280,8 @@ public class MyPostDetails extends AppCompatActivity {
         View view = getLayoutInflater().inflate(R.layout.full_screen, null);
         dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
         dialog.setContentView(view);
-        ListView listView = (ListView) view.findViewById(R.id.listView);
-        ImageButton btnExit =(ImageButton) view.findViewById(R.id.btnExit);
+        ListView listView = view.findViewById(R.id.listView);
+        ImageButton btnExit = view.findViewById(R.id.btnExit);
         btnExit.setOnClickListener(v ->{dialog.dismiss();});
         // handle listview and assign adapter
         bidsAdapter = new BidsAdapter(MyPostDetails.this, proposalList);

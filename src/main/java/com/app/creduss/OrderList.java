@@ -34,8 +34,8 @@ public class OrderList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_list);
         reference = FirebaseDatabase.getInstance().getReference().child("Contracts");
-        recyclerView =(RecyclerView) findViewById(R.id.recyclerView);
-        relLayout =(RelativeLayout) findViewById(R.id.relNoJobs);
+        recyclerView = findViewById(R.id.recyclerView);
+        relLayout = findViewById(R.id.relNoJobs);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setReverseLayout(true);
         manager.setStackFromEnd(true);

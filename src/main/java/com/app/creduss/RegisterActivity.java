@@ -78,20 +78,20 @@ public class RegisterActivity extends BaseActivity {
 
     //initialize views
     private void initializeViews(){
-        etPassword = (EditText) findViewById(R.id.etPassword);
-        etConfirmPassword =(EditText) findViewById(R.id.etConfirmPassword);
-        etFirstName = (EditText) findViewById(R.id.etFirstName);
-        etSurname = (EditText) findViewById(R.id.etSurname);
-        checkBox = (CheckBox) findViewById(R.id.checkbox);
-        relLayout = (RelativeLayout) findViewById(R.id.relLayout);
-        etEmail = (EditText) findViewById(R.id.etEmail);
-        etMobile = (EditText) findViewById(R.id.etPhone);
-        signUpCard = (CardView) findViewById(R.id.signUpCard);
-        progressBar1 =(ProgressBar) findViewById(R.id.progressBar1);
-        signUpText = (TextView) findViewById(R.id.signUpText);
-        agree = (TextView) findViewById(R.id.agree);
-        imgBtn = (ImageButton) findViewById(R.id.imgBtn);
-        imgBtn1 = (ImageButton) findViewById(R.id.imgBtn1);
+        etPassword = findViewById(R.id.etPassword);
+        etConfirmPassword = findViewById(R.id.etConfirmPassword);
+        etFirstName = findViewById(R.id.etFirstName);
+        etSurname = findViewById(R.id.etSurname);
+        checkBox = findViewById(R.id.checkbox);
+        relLayout = findViewById(R.id.relLayout);
+        etEmail = findViewById(R.id.etEmail);
+        etMobile = findViewById(R.id.etPhone);
+        signUpCard = findViewById(R.id.signUpCard);
+        progressBar1 = findViewById(R.id.progressBar1);
+        signUpText = findViewById(R.id.signUpText);
+        agree = findViewById(R.id.agree);
+        imgBtn = findViewById(R.id.imgBtn);
+        imgBtn1 = findViewById(R.id.imgBtn1);
     }
 
     //function to sign up into the application

@@ -72,13 +72,13 @@ public class SplashActivity extends BaseActivity {
     private void StartAnimations() {
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.alpha);
         anim.reset();
-        RelativeLayout l=(RelativeLayout) findViewById(R.id.lin_lay);
+        RelativeLayout l= findViewById(R.id.lin_lay);
         l.clearAnimation();
         l.startAnimation(anim);
 
         anim = AnimationUtils.loadAnimation(this, R.anim.translate);
         anim.reset();
-        LinearLayout iv = (LinearLayout) findViewById(R.id.layout);
+        LinearLayout iv = findViewById(R.id.layout);
         iv.clearAnimation();
         iv.startAnimation(anim);
 

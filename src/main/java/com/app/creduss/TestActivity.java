@@ -26,7 +26,7 @@ public class TestActivity extends AppCompatActivity {
         btnCall = findViewById(R.id.btnCall);
         handler = new Handler();
 
-        StateProgressBar stateProgressBar = (StateProgressBar) findViewById(R.id.your_state_progress_bar_id);
+        StateProgressBar stateProgressBar = findViewById(R.id.your_state_progress_bar_id);
         stateProgressBar.setStateDescriptionData(descriptionData);
         stateProgressBar.setStateDescriptionSize(13f);
 

@@ -122,7 +122,7 @@ public class BidsAdapter extends BaseAdapter {
                         .putExtra("Type","Local Courier");
                 // "profile" is the shared-element transition name. The target screen must give its
                 // photo the same name for the animation to link them.
-                Pair<View, String> pair = Pair.create((View) profile, "profile");
+                Pair<View, String> pair = Pair.create(profile, "profile");
                 ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(context, pair);
                 context.startActivity(intent,optionsCompat.toBundle());
             }

@@ -137,7 +137,7 @@ public class CouriersAdapter extends BaseAdapter {
                         .putExtra("Type","international courier");
                 // The transition name "profile" must match the photo's name on the profile screen
                 // for the shared-element animation.
-                Pair<View, String> pair = Pair.create((View) profile, "profile");
+                Pair<View, String> pair = Pair.create(profile, "profile");
                 ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, pair);
                 activity.startActivity(intent,optionsCompat.toBundle());
             }
