@@ -219,6 +219,6 @@ public class MessageActivity extends BaseActivity {
     }
 
     private SharedPreferences chatPreferences() {
-        return getSharedPreferences("chat pref", 0);
+        return getSharedPreferences("chat pref", MODE_PRIVATE);
     }
 }

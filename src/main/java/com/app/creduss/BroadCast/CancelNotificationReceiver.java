@@ -14,7 +14,7 @@ public class CancelNotificationReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String id = intent.getStringExtra("id");
         if (id != null) {
-            context.getSharedPreferences(id, 0).edit().clear().apply();
+            context.getSharedPreferences(id, Context.MODE_PRIVATE).edit().clear().apply();
         }
     }
 }

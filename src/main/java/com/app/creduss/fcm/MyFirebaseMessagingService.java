@@ -99,7 +99,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String senderId;
         String receiverId;
         boolean isMatchFound = false;
-        SharedPreferences pref = getSharedPreferences("chat pref", 0); // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences("chat pref", MODE_PRIVATE);
         isActive = pref.getBoolean("isActive", false);
         senderId = pref.getString("senderId", "");
         receiverId = pref.getString("receiverId", "");
@@ -185,7 +185,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 .setDeleteIntent(cancelPendingIntent)
                                 .setStyle(getStyleForNotification(body, username, id))
                                 .setColor(Color.parseColor("#FFD700"))
-                                .setPriority(1)
+                                .setPriority(NotificationCompat.PRIORITY_HIGH)
                                 .setTicker(body)
                                 .setAutoCancel(true)
                                 .setGroup(groupkey)
@@ -200,7 +200,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     .bigLargeIcon(bitmap));
                         }
 
-                        SharedPreferences pref = getSharedPreferences(id, 0); // 0 - for private mode
+                        SharedPreferences pref = getSharedPreferences(id, MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         // The key is the Random object's toString, not a random number, so the
                         // seed has no effect on it.
@@ -221,7 +221,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setContentText(body)
                     .setStyle(new NotificationCompat.BigTextStyle())
                     .setColor(Color.parseColor("#FFD700"))
-                    .setPriority(1)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setTicker(body)
                     .setAutoCancel(true)
                     .setGroup(groupkey)
@@ -243,7 +243,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .addLine(username + " " + body)
                             .setBigContentTitle(getTitle())
                             .setSummaryText("new notifications"))
-                    .setPriority(1)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setGroupSummary(true)
                     .setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_SUMMARY)
                     .setGroup(groupkey)
@@ -251,7 +251,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // Stores the body in a preferences file named after the user ID, which
             // getStyleForNotification reads back later.
-            SharedPreferences pref = getSharedPreferences(id, 0); // 0 - for private mode
+            SharedPreferences pref = getSharedPreferences(id, MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             editor.putString(String.valueOf(new Random(3)), body);
             editor.apply();
@@ -310,7 +310,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 .setDeleteIntent(cancelPendingIntent)
                                 .setStyle(getStyleForNotification(body, username, id))
                                 .setColor(Color.parseColor("#FFD700"))
-                                .setPriority(1)
+                                .setPriority(NotificationCompat.PRIORITY_HIGH)
                                 .setTicker(body)
                                 .setAutoCancel(true)
                                 .setGroup(groupkey)
@@ -324,7 +324,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     .bigLargeIcon(bitmap));
                         }
 
-                        SharedPreferences pref = getSharedPreferences(id, 0); // 0 - for private mode
+                        SharedPreferences pref = getSharedPreferences(id, MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putString(String.valueOf(new Random(3)), body);
                         editor.apply();
@@ -341,7 +341,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setContentText(body)
                     .setStyle(new NotificationCompat.BigTextStyle())
                     .setColor(Color.parseColor("#FFD700"))
-                    .setPriority(1)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setTicker(body)
                     .setAutoCancel(true)
                     .setGroup(groupkey)
@@ -361,13 +361,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .addLine(username + " " + body)
                             .setBigContentTitle(getTitle())
                             .setSummaryText(getSummaryText()))
-                    .setPriority(1)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setGroupSummary(true)
                     .setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_SUMMARY)
                     .setGroup(groupkey)
                     .build();
 
-            SharedPreferences pref = getSharedPreferences(id, 0); // 0 - for private mode
+            SharedPreferences pref = getSharedPreferences(id, MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             editor.putString(String.valueOf(new Random(3)), body);
             editor.apply();
@@ -426,7 +426,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
 
-        SharedPreferences pref = getSharedPreferences(id, 0); // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences(id, MODE_PRIVATE);
         Map<String, ?> prefs = pref.getAll();
         Map<String, String> outputMap = new HashMap<>();
         for (Map.Entry<String, ?> entry : prefs.entrySet()) {
