@@ -246,8 +246,7 @@ public class ContractDetails extends BaseActivity {
         View sheetView= LayoutInflater.from(getApplicationContext()).inflate(
                 R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
 
-        CardView cardContinue;
-        cardContinue = sheetView.findViewById(R.id.cardContinue);
+        CardView cardContinue = sheetView.findViewById(R.id.cardContinue);
         TextView title = sheetView.findViewById(R.id.txtTitle);
         ImageView imageView = sheetView.findViewById(R.id.image);
         TextView msg = sheetView.findViewById(R.id.txtMessage);
@@ -354,8 +353,7 @@ public class ContractDetails extends BaseActivity {
         View sheetView= LayoutInflater.from(getApplicationContext()).inflate(
                 R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
 
-        CardView cardContinue;
-        cardContinue = sheetView.findViewById(R.id.cardContinue);
+        CardView cardContinue = sheetView.findViewById(R.id.cardContinue);
         TextView title = sheetView.findViewById(R.id.txtTitle);
         TextView msg = sheetView.findViewById(R.id.txtMessage);
         msg.setText("Your contract ended has ended successfully, we hope you had a great time working with our courier.");
@@ -397,8 +395,7 @@ public class ContractDetails extends BaseActivity {
     public static String getUserDate(){
         Calendar c = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy");
-        String formattedDate = sdf.format(c.getTime());
-        return formattedDate;
+        return sdf.format(c.getTime());
     }
 
 

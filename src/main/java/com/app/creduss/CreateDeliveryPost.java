@@ -420,8 +420,7 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
     public static String getUserDate() {
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd,yyyy");
-        String date = dateFormat.format(calendar.getTime());
-        return date;
+        return dateFormat.format(calendar.getTime());
     }
 
     /**
@@ -532,8 +531,7 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
             try {
                 OkHttpClient client=new OkHttpClient();
                 OkHttpClient.Builder builder = client.newBuilder();
-                Request request = null;
-                request = new Request.Builder()
+                Request request = new Request.Builder()
                         .url(Utility.placesHost() + "/maps/api/place/autocomplete/json?input="+URLEncoder.encode(strings[0], "UTF-8")+"&components=country:"+iso+"&types=address&key=YOUR_API_KEY")
                         .method("GET",null)
                         .build();
@@ -568,8 +566,7 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
             try {
                 OkHttpClient client=new OkHttpClient();
                 OkHttpClient.Builder builder = client.newBuilder();
-                Request request = null;
-                request = new Request.Builder()
+                Request request = new Request.Builder()
                         .url(Utility.placesHost() + "/maps/api/place/autocomplete/json?input="+URLEncoder.encode(strings[0], "UTF-8")+"&components=country:"+iso+"&types=address&key=YOUR_API_KEY")
                         .method("GET",null)
                         .build();
@@ -643,8 +640,7 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
             try {
                 OkHttpClient client=new OkHttpClient();
                 OkHttpClient.Builder builder = client.newBuilder();
-                Request request = null;
-                request = new Request.Builder()
+                Request request = new Request.Builder()
                         .url(Utility.placesHost() + "/maps/api/place/details/json?place_id="+strings[0]+"&key=YOUR_API_KEY")
                         .method("GET",null)
                         .build();

@@ -99,8 +99,7 @@ public class LocalDelivery extends AppCompatActivity {
 
     private Boolean isFirstTime() {
         SharedPreferences preferences=this.getSharedPreferences("firstTime",MODE_PRIVATE);
-        Boolean ans=preferences.getBoolean("first",false);
-        return ans;
+        return preferences.getBoolean("first",false);
     }
 
     public void onClickCreatePost(View view) {
