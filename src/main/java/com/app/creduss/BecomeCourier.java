@@ -314,9 +314,9 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
         return (double) tmp / factor;
     }
 
-    private void getPlacesSuggestion(String toString) {
+    private void getPlacesSuggestion(String text) {
         recyclerView.setVisibility(View.VISIBLE);
-        new RetrieveSuggestion().execute(toString);
+        new RetrieveSuggestion().execute(text);
     }
 
     /**
@@ -391,8 +391,8 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
     private void databasePush() {
         String pickupAddress = etPlaceOfDeparture.getText().toString().trim();
         String deliveryAddress = etDeliveryAddress.getText().toString().trim();
-        String deliveryDate = etDepartureDate.getText().toString().trim();
-        String td = etTime.getText().toString().trim();
+        String departureDate = etDepartureDate.getText().toString().trim();
+        String departureTime = etTime.getText().toString().trim();
         String arrivalDate = etArrivalDate.getText().toString().trim();
         String price = etPrice.getText().toString().trim();
         // Built from names loaded asynchronously by retrieveData.
@@ -400,11 +400,11 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
         String desc = etDesc.getText().toString();
         // The unit is always appended, so the weight field itself is what must not be blank.
         String maxKg = etMaxKg.getText().toString() + chosenSystem;
-        if (!TextUtils.isEmpty(pickupAddress) && !TextUtils.isEmpty(deliveryAddress) && !TextUtils.isEmpty(deliveryDate)
-                && !TextUtils.isEmpty(arrivalDate) && !TextUtils.isEmpty(td) && !TextUtils.isEmpty(price) && !TextUtils.isEmpty(etMaxKg.getText().toString().trim())) {
+        if (!TextUtils.isEmpty(pickupAddress) && !TextUtils.isEmpty(deliveryAddress) && !TextUtils.isEmpty(departureDate)
+                && !TextUtils.isEmpty(arrivalDate) && !TextUtils.isEmpty(departureTime) && !TextUtils.isEmpty(price) && !TextUtils.isEmpty(etMaxKg.getText().toString().trim())) {
             // The rate is stored as "$" + formatted price + "/" + unit, and isUserAlreadyCourier
             // puts it back into etPrice as is.
-            CourierModel model = new CourierModel(0.0, name, "$" + Utility.formatCurrency(price) + "/" + chosenSystem, Utility.currentUser(), pickupAddress, td, deliveryDate, arrivalDate,
+            CourierModel model = new CourierModel(0.0, name, "$" + Utility.formatCurrency(price) + "/" + chosenSystem, Utility.currentUser(), pickupAddress, departureTime, departureDate, arrivalDate,
                     desc, deliveryAddress, desc,maxKg);
             reference.child("International Couriers").child(Utility.currentUser()).setValue(model)
                     .addOnCompleteListener(new OnCompleteListener<Void>() {
@@ -435,14 +435,14 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
         justNow=true;
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(BecomeCourier.this, R.style.BottomSheetDialogTheme);
         final View bottomsheetView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
-        CardView constraintLayout = bottomsheetView.findViewById(R.id.cardContinue);
+        CardView cardContinue = bottomsheetView.findViewById(R.id.cardContinue);
         TextView txtTitle = bottomsheetView.findViewById(R.id.txtTitle);
         TextView txtMsg = bottomsheetView.findViewById(R.id.txtMessage);
         ImageView imageView = bottomsheetView.findViewById(R.id.image);
         imageView.setImageResource(R.drawable.ic_baseline_sentiment_very_satisfied_24);
         txtMsg.setText(message);
         txtTitle.setText(title);
-        constraintLayout.setOnClickListener(new View.OnClickListener() {
+        cardContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 bottomSheetDialog.dismiss();
@@ -464,11 +464,11 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
         int day = c.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog picker = new DatePickerDialog(this, AlertDialog.THEME_HOLO_DARK, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 Calendar selectedDay = Calendar.getInstance();
-                selectedDay.set(Calendar.YEAR, i);
-                selectedDay.set(Calendar.MONTH, i1);
-                selectedDay.set(Calendar.DAY_OF_MONTH, i2);
+                selectedDay.set(Calendar.YEAR, year);
+                selectedDay.set(Calendar.MONTH, month);
+                selectedDay.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 CharSequence theDate = DateFormat.format("EEEE, dd MMM yyyy", selectedDay);
                 etDepartureDate.setText(theDate);
             }
@@ -487,10 +487,10 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
         min = c.get(Calendar.MINUTE);
         TimePickerDialog picker = new TimePickerDialog(this, AlertDialog.THEME_HOLO_DARK, new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i, int i1) {
+            public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
                 Calendar calendar = Calendar.getInstance();
-                calendar.set(Calendar.HOUR_OF_DAY, i);
-                calendar.set(Calendar.MINUTE, i1);
+                calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                calendar.set(Calendar.MINUTE, minute);
                 CharSequence theDate = DateFormat.format("hh:mm a", calendar);
 
                 etTime.setText(theDate);

@@ -525,7 +525,7 @@ public class ClientContractScreen extends AppCompatActivity {
                         public void onComplete(@NonNull Task<Void> task) {
                             if(task.isSuccessful()){
                                 //send refund from escrow
-                                RefundFromEscrow();
+                                refundFromEscrow();
                             }else {
                                 Utility.toastMessage(ClientContractScreen.this, task.getException().getMessage());
                             }
@@ -538,7 +538,7 @@ public class ClientContractScreen extends AppCompatActivity {
         });
     }
 
-    private void RefundFromEscrow() {
+    private void refundFromEscrow() {
         //add the contract amount to the client balance as the database holds it
         Utility.addToBalance(reference.child("Transactions").child(model.getClientId()).child("balance"), model.getAmount(), new OnCompleteListener<Void>() {
             @Override
@@ -547,8 +547,8 @@ public class ClientContractScreen extends AppCompatActivity {
 
                     //record the refund for the client and notify the client
                     String currentDate = CreateDeliveryPost.getUserDate();
-                    TransactionModel navModel = new TransactionModel(model.getAmount(), "Refunded", currentDate, "deposit");
-                    recordTransaction(navModel);
+                    TransactionModel refundModel = new TransactionModel(model.getAmount(), "Refunded", currentDate, "deposit");
+                    recordTransaction(refundModel);
                     String desc = "An escrow of $"+model.getAmount()+ " has been by " + courierName;
                     Utility.sendNotification(model.getClientId() , "Escrow Refund", desc , "Refund" , model.getClientId() , ClientContractScreen.this);
 
@@ -631,9 +631,9 @@ public class ClientContractScreen extends AppCompatActivity {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                 phoneCall(mobile);
             } else {
-                final String[] PERMISSIONS_STORAGE = {Manifest.permission.CALL_PHONE};
+                final String[] PERMISSIONS_CALL = {Manifest.permission.CALL_PHONE};
                 //Asking request Permissions
-                ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, 9);
+                ActivityCompat.requestPermissions(this, PERMISSIONS_CALL, 9);
             }
         }
     }

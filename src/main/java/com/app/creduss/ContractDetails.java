@@ -176,7 +176,7 @@ public class ContractDetails extends BaseActivity {
                         @Override
                         public void onComplete(@NonNull Task<Void> task) {
                             if(task.isSuccessful()){
-                                RefundFromEscrow();
+                                refundFromEscrow();
                             }else {
                                 Utility.toastMessage(ContractDetails.this,task.getException().getMessage());
                             }
@@ -190,7 +190,7 @@ public class ContractDetails extends BaseActivity {
         });
     }
 
-    private void RefundFromEscrow() {
+    private void refundFromEscrow() {
         //client transaction node
         Utility.addToBalance(reference.child("Transactions").child(model.getClientId()).child("balance"),
                 model.getAmount().replace("$",""), new OnCompleteListener<Void>() {
@@ -320,11 +320,11 @@ public class ContractDetails extends BaseActivity {
         cardContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                float ratting = rtBar.getRating();
+                float rating = rtBar.getRating();
                 String message = etRev.getText().toString();
 
                 if(!TextUtils.isEmpty(message)) {
-                    ReviewModel model1 = new ReviewModel(model.getTitle(), model.getAmount(), message, ratting, getUserDate());
+                    ReviewModel model1 = new ReviewModel(model.getTitle(), model.getAmount(), message, rating, getUserDate());
                     FirebaseDatabase.getInstance().getReference().child("Users").child(model.getApplicantId()).child("Rating").
                             push().setValue(model1).addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override

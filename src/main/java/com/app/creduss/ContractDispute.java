@@ -68,7 +68,7 @@ public class ContractDispute extends AppCompatActivity {
                             {
                                 etDesc.getText().clear();
                                 etDesc.setText("");
-                                showSucessSheet();
+                                showSuccessSheet();
                             }
 
                         }
@@ -81,7 +81,7 @@ public class ContractDispute extends AppCompatActivity {
     /**
      * Called only after a successful write, so the client is notified once per stored dispute.
      */
-    private void showSucessSheet() {
+    private void showSuccessSheet() {
         final BottomSheetDialog bottomSheetDialog= new BottomSheetDialog(ContractDispute.this, R.style.BottomSheetDialogTheme);
         View bottomsheetView= LayoutInflater.from(getApplicationContext()).inflate(R.layout.success_applicaton, findViewById(R.id.bottomsheetContainer));
         CardView btnClose=bottomsheetView.findViewById(R.id.cardContinue);

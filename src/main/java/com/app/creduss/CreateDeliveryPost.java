@@ -594,12 +594,12 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
      * prediction list hides the pickup suggestions.
      */
     private void filterResponse(String string) {
-        Predictions prec = new Gson().fromJson(string,Predictions.class);
+        Predictions predictions = new Gson().fromJson(string,Predictions.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (prec.getPredictions().size()>0){
-                    List<Prediction> list = prec.getPredictions();
+                if (predictions.getPredictions().size()>0){
+                    List<Prediction> list = predictions.getPredictions();
                     Adapter2 adapter2 = new Adapter2(list,etPickUpAddress,CreateDeliveryPost.this,recycler1,etDeliveryAddress);
                     recycler1.setVisibility(View.VISIBLE);
                     recycler1.setAdapter(adapter2);
@@ -614,12 +614,12 @@ public class CreateDeliveryPost extends AppCompatActivity implements LocalCoordi
      * Same as filterResponse, but for the delivery field and recycler2.
      */
     private void extractResponse(String string) {
-        Predictions prec = new Gson().fromJson(string,Predictions.class);
+        Predictions predictions = new Gson().fromJson(string,Predictions.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (prec.getPredictions().size()>0){
-                    List<Prediction> list = prec.getPredictions();
+                if (predictions.getPredictions().size()>0){
+                    List<Prediction> list = predictions.getPredictions();
                     LocalSuggestionAdapter adapter2 = new LocalSuggestionAdapter(list,etDeliveryAddress,CreateDeliveryPost.this,recycler2,etTitle);
                     recycler2.setVisibility(View.VISIBLE);
                     recycler2.setAdapter(adapter2);

@@ -72,7 +72,7 @@ public class LocalDelivery extends AppCompatActivity {
 
         listView=findViewById(R.id.list);
         imgBtn=findViewById(R.id.imgBtn);
-        if (!isFirstTime()){
+        if (!wasOpenedBefore()){
             imgBtn.setVisibility(View.VISIBLE);
         }
         SharedPreferences.Editor editor=this.getSharedPreferences("firstTime",MODE_PRIVATE).edit();
@@ -97,7 +97,7 @@ public class LocalDelivery extends AppCompatActivity {
     }
 
 
-    private Boolean isFirstTime() {
+    private Boolean wasOpenedBefore() {
         SharedPreferences preferences=this.getSharedPreferences("firstTime",MODE_PRIVATE);
         return preferences.getBoolean("first",false);
     }

@@ -39,7 +39,7 @@ public class RegisterActivity extends BaseActivity {
     FirebaseAuth auth;
     TextView signUpText, agree;
     String user ="";
-    Boolean isVisible = false, isMatch = false;
+    Boolean isVisible = false, isConfirmVisible = false;
     ImageButton imgBtn, imgBtn1;
     RelativeLayout relLayout;
     Button btnSignIn;
@@ -64,13 +64,13 @@ public class RegisterActivity extends BaseActivity {
             }});
 
         imgBtn1.setOnClickListener(v ->{
-            if (isMatch){
-                isMatch =false;
+            if (isConfirmVisible){
+                isConfirmVisible =false;
                 imgBtn1.setImageResource(R.drawable.ic_baseline_visibility_off_24);
                 etConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
             }else{
-                isMatch = true;
+                isConfirmVisible = true;
                 etConfirmPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 imgBtn1.setImageResource(R.drawable.ic_baseline_visibility_24);
             }});

@@ -72,15 +72,15 @@ public class SplashActivity extends BaseActivity {
     private void StartAnimations() {
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.alpha);
         anim.reset();
-        RelativeLayout l= findViewById(R.id.lin_lay);
-        l.clearAnimation();
-        l.startAnimation(anim);
+        RelativeLayout linLay= findViewById(R.id.lin_lay);
+        linLay.clearAnimation();
+        linLay.startAnimation(anim);
 
         anim = AnimationUtils.loadAnimation(this, R.anim.translate);
         anim.reset();
-        LinearLayout iv = findViewById(R.id.layout);
-        iv.clearAnimation();
-        iv.startAnimation(anim);
+        LinearLayout layout = findViewById(R.id.layout);
+        layout.clearAnimation();
+        layout.startAnimation(anim);
 
     }
 

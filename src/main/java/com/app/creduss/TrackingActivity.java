@@ -79,11 +79,11 @@ public class TrackingActivity extends Base implements LocationListener, Location
                     trackedListener = tracked.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
-                            LocationModel Location = snapshot.getValue(LocationModel.class);
+                            LocationModel location = snapshot.getValue(LocationModel.class);
                             // A missing node deserializes to null. The map then keeps whatever it
                             // last showed.
-                            if (Location != null) {
-                                viewCourier(new LatLng(Location.getLat(), Location.getLng()),courierName);
+                            if (location != null) {
+                                viewCourier(new LatLng(location.getLat(), location.getLng()),courierName);
                             }
                         }
 

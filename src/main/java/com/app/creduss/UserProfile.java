@@ -133,7 +133,7 @@ public class UserProfile extends BaseActivity {
                         if (dataSnapshot.hasChild("Rating")) {
                             Double totalPrizeEarned = 0.0;
                             int totalRating = 0;
-                            float loop = 0;
+                            float reviewCount = 0;
 
                             // Each callback delivers the whole Rating node again. Clearing first
                             // keeps reviews from being listed twice after an update.
@@ -147,19 +147,19 @@ public class UserProfile extends BaseActivity {
                                 // callback.
                                 totalRating +=  Integer.parseInt(data.child("rating").getValue().toString());
                                 totalPrizeEarned +=  Double.parseDouble(data.child("amount").getValue().toString());
-                                // loop is a float so the average below uses float division. For
-                                // example, ratings 4, 5 and 5 give 14/3 = 4.67 stars rather than
-                                // 4.
-                                loop +=1;
+                                // reviewCount is a float so the average below uses float
+                                // division. For example, ratings 4, 5 and 5 give 14/3 = 4.67 stars
+                                // rather than 4.
+                                reviewCount +=1;
                             }
 
                             adapter.notifyDataSetChanged();
 
                             // Skips the division when Rating has no children, so the rating bar is
                             // never given 0/0.
-                            if (loop!=0){
-                                txtTotalJobs.setText((int) loop+"");
-                                rtBar.setRating(totalRating/loop);
+                            if (reviewCount!=0){
+                                txtTotalJobs.setText((int) reviewCount+"");
+                                rtBar.setRating(totalRating/reviewCount);
                             }else {
                                 txtTotalJobs.setText("0");
                             }

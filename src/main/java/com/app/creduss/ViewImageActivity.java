@@ -87,31 +87,31 @@ public class ViewImageActivity extends AppCompatActivity {
                     1);
             return;
         }
-        File file = getFile();
+        File folder = getFile();
         // mkdirs creates the missing parent folders too. It is tried a second time if the first
         // call returns false.
-        if (!file.exists()) {
-            if (!file.mkdirs()) {
-                file.mkdirs();
+        if (!folder.exists()) {
+            if (!folder.mkdirs()) {
+                folder.mkdirs();
             }
         }
-        File file1;
+        File imageFile;
         String path;
         // name1 takes precedence over name2. The random UUID keeps repeated saves under one name
         // from overwriting each other.
         if (!TextUtils.isEmpty(name1)) {
-            path = file.getAbsolutePath() + "/" + name1 + UUID.randomUUID() + ".jpg";
-            file1 = new File(path);
+            path = folder.getAbsolutePath() + "/" + name1 + UUID.randomUUID() + ".jpg";
+            imageFile = new File(path);
 
         } else {
             if (!TextUtils.isEmpty(name2)) {
-                path = file.getAbsolutePath() + "/" + name2 + UUID.randomUUID() + ".jpg";
-                file1 = new File(path);
+                path = folder.getAbsolutePath() + "/" + name2 + UUID.randomUUID() + ".jpg";
+                imageFile = new File(path);
 
             } else {
                 // With neither name set, the random UUID alone names the file.
-                path = file.getAbsolutePath() + "/" + UUID.randomUUID() + ".jpg";
-                file1 = new File(path);
+                path = folder.getAbsolutePath() + "/" + UUID.randomUUID() + ".jpg";
+                imageFile = new File(path);
 
             }
         }
@@ -120,13 +120,13 @@ public class ViewImageActivity extends AppCompatActivity {
             // This cast holds only while the view holds a BitmapDrawable. Any other drawable
             // throws into the catch before a file is written.
             bmp = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
-            FileOutputStream out = new FileOutputStream(file1);
+            FileOutputStream out = new FileOutputStream(imageFile);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
             showSaveSnack();
             out.flush();
             out.close();
             // Asks the media scanner to index the new file so it appears in gallery apps.
-            refreshGalley(file1);
+            refreshGallery(imageFile);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -142,9 +142,9 @@ public class ViewImageActivity extends AppCompatActivity {
         }
     }
 
-    private void refreshGalley(File file1) {
+    private void refreshGallery(File imageFile) {
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.fromFile(file1);
+        Uri uri = Uri.fromFile(imageFile);
         intent.setData(uri);
         sendBroadcast(intent);
     }

@@ -41,8 +41,8 @@ public class BidsAdapter extends BaseAdapter {
     private List<Proposal>modelList;
     DatabaseReference reference;
 
-    public BidsAdapter(Activity answersActivity, List<Proposal> modelList) {
-        this.context = answersActivity;
+    public BidsAdapter(Activity activity, List<Proposal> modelList) {
+        this.context = activity;
         this.modelList = modelList;
         // This one "Users" reference is reused for every row's lookup.
         reference = FirebaseDatabase.getInstance().getReference().child("Users");
@@ -89,12 +89,12 @@ public class BidsAdapter extends BaseAdapter {
                         // The average rating is the sum of each child's integer "rating" divided
                         // by the child count as a float. For example, ratings 4, 5 and 3 give 12 /
                         // 3f = "4.0". Integer.parseInt throws on a non-integer rating.
-                        int pos = 0;
+                        int ratingSum = 0;
                         float count = 0;
                         for (DataSnapshot dataSnapshot : snapshot.child("Rating").getChildren()) {
-                            pos+=Integer.parseInt(dataSnapshot.child("rating").getValue().toString());
+                            ratingSum+=Integer.parseInt(dataSnapshot.child("rating").getValue().toString());
                             count++;
-                        }if (count!=0)btnStar.setText(String.valueOf(pos / count)); }
+                        }if (count!=0)btnStar.setText(String.valueOf(ratingSum / count)); }
                     if (snapshot.hasChild("profile")){
                         String imageUrl = snapshot.child("profile").getValue().toString();
                         // The application context is used, so the image load is not tied to this

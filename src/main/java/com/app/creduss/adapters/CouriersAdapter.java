@@ -103,15 +103,15 @@ public class CouriersAdapter extends BaseAdapter {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
                     if (snapshot.hasChild("Rating")){
-                        int pos = 0;
+                        int ratingSum = 0;
                         float count = 0;
                         // The average is the sum of each integer "rating" over the child count as
                         // a float. For example, 5 and 4 give 9 / 2f = "4.5". If there are no
                         // ratings, the model's rating stays shown.
                         for (DataSnapshot dataSnapshot : snapshot.child("Rating").getChildren()) {
-                            pos+=Integer.parseInt(dataSnapshot.child("rating").getValue().toString());
+                            ratingSum+=Integer.parseInt(dataSnapshot.child("rating").getValue().toString());
                             count++;
-                        }if (count!=0)btnStar.setText(String.valueOf(pos / count)); }
+                        }if (count!=0)btnStar.setText(String.valueOf(ratingSum / count)); }
                     if (snapshot.hasChild("profile")){
                         // The avatar placeholder shows until the profile image loads.
                         RequestOptions options = new RequestOptions();

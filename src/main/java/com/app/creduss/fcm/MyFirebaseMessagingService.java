@@ -79,7 +79,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String sent = remoteMessage.getData().get("sent");
             // A message is skipped when it matches the sender and receiver IDs stored as the
             // active chat.
-            if (!getChatId(remoteMessage)) {
+            if (!isActiveChat(remoteMessage)) {
                 FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                 // A notification is shown only when "sent" equals the signed-in user's uid,
                 // ignoring case.
@@ -94,7 +94,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Returns true only when "isActive" is set and both stored IDs match the payload. A missing
      * payload ID compares false.
      */
-    private Boolean getChatId(RemoteMessage remoteMessage) {
+    private Boolean isActiveChat(RemoteMessage remoteMessage) {
         boolean isActive;
         String senderId;
         String receiverId;

@@ -18,21 +18,21 @@ public class JsonParcer
      * Reads name, vicinity and location of one place into a hashmap;
      * the map stays empty if any of them is missing
      */
-    private HashMap<String,String> parseJsonObject(JSONObject googlePararJson)
+    private HashMap<String,String> parseJsonObject(JSONObject googlePlaceJson)
     {
         HashMap<String,String> googleMapHashMap = new HashMap<>();
 
         try
         {
-            String NameOfPlace = googlePararJson.getString("name");
+            String nameOfPlace = googlePlaceJson.getString("name");
             // getString also accepts numeric lat and lng and returns their text form, so 12.5
             // becomes "12.5".
-            String latitude = googlePararJson.getJSONObject("geometry").getJSONObject("location").getString("lat");
-            String longitude = googlePararJson.getJSONObject("geometry").getJSONObject("location").getString("lng");
-            String vicinity = googlePararJson.getString("vicinity");
+            String latitude = googlePlaceJson.getJSONObject("geometry").getJSONObject("location").getString("lat");
+            String longitude = googlePlaceJson.getJSONObject("geometry").getJSONObject("location").getString("lng");
+            String vicinity = googlePlaceJson.getString("vicinity");
 
             //map all the returned result to the map
-            googleMapHashMap.put("name",NameOfPlace);
+            googleMapHashMap.put("name",nameOfPlace);
             googleMapHashMap.put("vicinity",vicinity);
             googleMapHashMap.put("lat", latitude);
             googleMapHashMap.put("lng", longitude);
