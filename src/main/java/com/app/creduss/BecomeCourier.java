@@ -491,9 +491,9 @@ public class BecomeCourier extends BaseActivity implements RequestPlaceCoordinat
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 calendar.set(Calendar.MINUTE, minute);
-                CharSequence theDate = DateFormat.format("hh:mm a", calendar);
+                CharSequence theTime = DateFormat.format("hh:mm a", calendar);
 
-                etTime.setText(theDate);
+                etTime.setText(theTime);
             }
         }, hour, min, false);
         picker.show();
